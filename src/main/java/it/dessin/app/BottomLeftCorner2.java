@@ -1,0 +1,20 @@
+package it.dessin.app;
+
+/**
+ * x is always the left edge; y follows the view's current height.
+ */
+final class BottomLeftCorner2 implements Point {
+	final ViewNode owner;
+
+	BottomLeftCorner2(final ViewNode viewNode) {
+		this.owner = viewNode;
+	}
+
+	@Override public final float getX() {
+		return 0.0F;
+	}
+
+	@Override public final float getY() {
+		return (float) this.owner.view.getHeight();
+	}
+}

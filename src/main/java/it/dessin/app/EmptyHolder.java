@@ -1,0 +1,6 @@
+package it.dessin.app;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,30 @@
+package it.dessin.app;
+
+import android.os.AsyncTask;
+
+/**
+ * A null value clears the bitmap and notifies listeners with null. Otherwise a new load starts; a
+ * cancelled AsyncTask skips onPostExecute, so an older load cannot overwrite a newer one.
+ */
+final class ImageLoadCallback implements ChangeListener {
+  final ImageNode node;
+  ImageLoadCallback(ImageNode node) {
+    this.node = node;
+  }
+
+  @Override
+  public final void onChanged(Object o) {
+    if ((String) o == null) {
+      node.bitmap = null;
+      node.connections.notifyListeners(node.getBitmap());
+    } else {
+      if (node.imageView != null) {
+        node.imageView.cancel(true);
+      }
+      node.imageView = new BitmapLoadTask(node);
+      // The pool executor lets this load run alongside other AsyncTasks instead of queueing behind
+      // them.
+      node.imageView.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, node.getUri());
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package it.dessin.app;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import it.dessin.protobuf.Buffers;
+
+final class LongSerializer extends BaseConverter {
+	private LongSerializer() {
+		
+	}
+
+	LongSerializer(byte b) {
+		this();
+	}
+	
+	@Override
+	public final Class<?> getType() {
+		return Long.class;
+	}
+
+	@Override
+	public final ByteString toBytes(Object object) {
+		// A null value throws on unboxing; the number is wrapped in a Buffers.Long message.
+		return Buffers.Long.newBuilder().setValue((Long)object).build().toByteString();
+	}
+	
+	@Override
+	public final Object fromBytes(ByteString object) {
+		return parseLong(object);
+	}
+	
+	/**
+	 * Malformed bytes are rethrown unchecked.
+	 */
+	private static Long parseLong(ByteString object) {
+		try {
+			return Buffers.Long.parseFrom(object).getValue();
+		} catch (InvalidProtocolBufferException e) {
+			throw new RuntimeException(e);
+		}
+	}
+}

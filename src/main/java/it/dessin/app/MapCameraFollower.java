@@ -1,0 +1,56 @@
+package it.dessin.app;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+final class MapCameraFollower implements ChangeListener
+{
+	final GeofenceNode node;
+	final CameraChangeHandler cameraListener;
+	final com.google.android.gms.maps.c map;
+	final com.google.android.gms.maps.model.d marker;
+
+	MapCameraFollower(GeofenceNode n,
+		CameraChangeHandler h, com.google.android.gms.maps.c m, com.google.android.gms.maps.model.d marker)
+	{
+		node = n;
+		cameraListener = h;
+		map = m;
+		this.marker = marker;
+	}
+
+	@Override
+	public final void onChanged(Object sender)
+	{
+		if (node.getLatLng() != null)
+		{
+			// Skipped while CameraChangeHandler copies the camera into the node, so the camera is
+			// not moved back from its own change.
+			if (!cameraListener.updating)
+			{
+				com.google.android.gms.maps.a_2 update = com.google.android.gms.maps.b.a(
+					CameraPosition.a(node.getLatLng(), GeofenceNode.rangeToZoom(node.getRange2())));
+				try {
+					map.a.b(update.a);
+				} catch (RemoteException e) {
+					// Rethrown unchecked, so a failed call ends onChanged and the marker updates
+					// below are not applied.
+					throw new com.google.android.gms.maps.model.m(e);
+				}
+			}
+
+			try {
+				marker.a.a(node.getLatLng());
+			} catch (RemoteException e) {
+				throw new com.google.android.gms.maps.model.m(e);
+			}
+
+			try {
+				marker.a.a(node.getRange2());
+			} catch (RemoteException e) {
+				throw new com.google.android.gms.maps.model.m(e);
+			}
+		}
+	}
+}

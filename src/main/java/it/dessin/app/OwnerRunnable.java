@@ -1,0 +1,15 @@
+package it.dessin.app;
+
+final class OwnerRunnable implements Runnable {
+    final DragHighlighter owner;
+
+    OwnerRunnable(DragHighlighter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        // Rebuilds the preview at the current zoom. The returned Path is not kept.
+        this.owner.pathTracker.preview.pathAt(this.owner.zoomAnimation.current);
+    }
+}

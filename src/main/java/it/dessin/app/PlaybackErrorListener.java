@@ -1,0 +1,26 @@
+package it.dessin.app;
+
+import android.media.MediaPlayer;
+import android.util.Log;
+
+/**
+ * Stops playing an alarm when a playback error occurs.
+ */
+final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
+	final AlarmNode owner;
+	
+	PlaybackErrorListener(AlarmNode owner) {
+		this.owner = owner;
+	}
+	
+	@Override
+	public boolean onError(MediaPlayer mp, int what, int extra) {
+		Log.e(AlarmNode.TAG, "Error occurred while playing audio.");
+		// Returning true marks the error as handled. The player is released and must not be used
+		// again.
+		mp.stop();
+		mp.release();
+		owner.stopAlarm();
+		return true;
+	}
+}

@@ -1,0 +1,44 @@
+package it.dessin.app;
+
+public final class PlayingSound {
+	private final int streamId;
+	/**
+	 * sampleId is the global id: 18 with 15 per pool means pool 1, local sample 3.
+	 */
+	public PlayingSound(int sampleId, float leftVolume, float rightVolume, int loop, float rate) {
+		SoundPoolManager m = Sounds.manager;
+		int poolIndex = sampleId / m.streamsPerPool;
+		int localId = sampleId % m.streamsPerPool;
+		int playId = m.pools.get(poolIndex).play(localId, leftVolume, rightVolume, 1, loop, rate);
+		// SoundPool returns 0 when play fails; the handle then stays 0, a key that is never
+		// registered, so the control methods do nothing.
+		if (playId == 0)
+			this.streamId = 0;
+		else {
+			this.streamId = ++m.nextStreamId;
+			m.streams.put(streamId, new StreamRef(m, poolIndex, playId));
+		}
+		
+	}
+	
+	public final void setRate2(float rate) {
+		SoundPoolManager m = Sounds.manager;
+		StreamRef ref = m.streams.get(streamId);
+		if (ref != null)
+			m.pools.get(ref.poolIndex).setRate(ref.streamId, rate);
+	}
+	
+	public final void setVolume2(float left, float right) {
+		SoundPoolManager m = Sounds.manager;
+		StreamRef ref = m.streams.get(streamId);
+		if (ref != null)
+			m.pools.get(ref.poolIndex).setVolume(ref.streamId, left, right);
+	}
+	
+	public final void stop2() {
+		SoundPoolManager m = Sounds.manager;
+		StreamRef ref = m.streams.get(streamId);
+		if (ref != null)
+			m.pools.get(ref.poolIndex).stop(ref.streamId);
+	}
+}

@@ -1,0 +1,25 @@
+package it.dessin.app;
+
+/**
+ * Accepts a node as a new target unless it is the source or already linked to it.
+ */
+final class SourceLinkChecker implements ConnectionPainter {
+  final Connection connection;
+
+  SourceLinkChecker(Connection connection) {
+    this.connection = connection;
+  }
+  
+  @Override
+  public final boolean isLinkable(EngineNode hoveredSource) {
+    // Rejects null, the source itself and any node already linked to the source in either
+    // direction, since getOther returns the far end.
+    if (hoveredSource == null || hoveredSource == connection.source) {
+      return false;
+    }
+    for (Object c: connection.source.getLinks()) {
+      if (((Connection) c).getOther(this.connection.source) == hoveredSource) return false;
+    }
+    return true;
+  }
+}

@@ -1,0 +1,21 @@
+package it.dessin.app;
+
+import android.support.v4.view.s;
+
+/**
+ * Switches to TAKEN and replays the pulse from 0 on the owner.
+ */
+final class TakenListener implements ChangeListener {
+	final PenMarkerView owner;
+
+	TakenListener(PenMarkerView owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onChanged(Object data) {
+		owner.state = MarkerState.TAKEN;
+		owner.spring.setCurrent(0).start();
+		s.b(owner);
+	}
+}

@@ -1,0 +1,25 @@
+package it.dessin.app;
+
+/**
+ * Accepts a node as a new source unless it is the target or already linked to it.
+ */
+final class TargetLinkChecker implements ConnectionPainter {
+  final Connection connection;
+  
+  TargetLinkChecker(Connection connection) {
+    this.connection = connection;
+  }
+
+  @Override
+  public final boolean isLinkable(EngineNode hoveredTarget) {
+    // Rejects null, the target itself and any node already linked to the target in either
+    // direction, since getOther returns the far end.
+    if (hoveredTarget == null || hoveredTarget == connection.target) {
+      return false;
+    }
+    for (Object c: connection.target.getLinks()) {
+      if (((Connection) c).getOther(this.connection.target) == hoveredTarget) return false;
+    }
+    return true;
+  }
+}

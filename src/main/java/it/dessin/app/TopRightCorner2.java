@@ -1,0 +1,20 @@
+package it.dessin.app;
+
+/**
+ * The x value follows the view's current width; y is always the top edge.
+ */
+final class TopRightCorner2 implements Point {
+	final ViewNode owner;
+
+	TopRightCorner2(final ViewNode viewNode) {
+		this.owner = viewNode;
+	}
+
+	@Override public final float getX() {
+		return (float) this.owner.view.getWidth();
+	}
+
+	@Override public final float getY() {
+		return 0.0F;
+	}
+}

@@ -1,0 +1,17 @@
+package it.dessin.app;
+
+public final class WheelSyncRunnable implements Runnable {
+	final NavigationWheelView wheel;
+
+	public WheelSyncRunnable(final NavigationWheelView wheel) {
+		this.wheel = wheel;
+	}
+
+	@Override
+	public final void run() {
+		// Copies the current animator values into the drag position before the updater runs.
+		wheel.dragX = NavigationWheelView.getAnimatedValue(wheel.angleAnimator);
+		wheel.dragY = NavigationWheelView.getAnimatedValue(wheel.xAnimator);
+		wheel.updater.run();
+	}
+}
