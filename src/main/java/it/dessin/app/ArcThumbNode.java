@@ -31,7 +31,7 @@ public final class ArcThumbNode extends ArcNode {
 			initialized = false;
 		}
 		else {
-			Sounds.menuCloseSound.playAt(x);
+			Sounds.menuCloseSound.play(x);
 		}
 	}
 	

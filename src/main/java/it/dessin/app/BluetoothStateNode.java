@@ -18,7 +18,7 @@ import it.dessin.free.R;
  */
 public class BluetoothStateNode extends BooleanTransceiver {
     static final String TAG = BluetoothStateNode.class.getName();
-    private static final OptionSpec descriptor = new OptionSpec( Sounds.alienGranulatedSound, R.drawable.rm_bluetooth_state_new, R.string.bluetooth_state_node, R.string.bluetooth_state_node_description, 0.194, null );
+    private static final OptionSpec descriptor = new OptionSpec( Sounds.granulatedSound, R.drawable.rm_bluetooth_state_new, R.string.bluetooth_state_node, R.string.bluetooth_state_node_description, 0.194, null );
     private BroadcastReceiver receiver = new BluetoothStateReceiver( this );
 
     @Override

@@ -9,7 +9,7 @@ import it.dessin.free.R;
  * A bulb with no outside device behind it. Its value is simply the last signal it received.
  */
 public class BulbNode extends BooleanTransceiver {
-    private static final OptionSpec descriptor = new OptionSpec( Sounds.droneSound, R.drawable.rm_bulb_new, R.string.bulb_node, R.string.bulb_node_description, .25, "http://app.example/help/bulb-node/" );
+    private static final OptionSpec descriptor = new OptionSpec( Sounds.highVoltageDroneSound, R.drawable.rm_bulb_new, R.string.bulb_node, R.string.bulb_node_description, .25, "http://app.example/help/bulb-node/" );
 
     @Override
     protected final Object createValue() {

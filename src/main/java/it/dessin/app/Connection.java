@@ -4,9 +4,7 @@ import android.text.TextPaint;
 
 import com.google.protobuf.ByteString;
 
-import it.dessin.protobuf.Buffers$Connection;
-import it.dessin.protobuf.Buffers$Connection$Builder;
-import it.dessin.protobuf.Buffers$Position;
+import it.dessin.protobuf.Buffers;
 
 import java.lang.reflect.Constructor;
 
@@ -76,7 +74,7 @@ public abstract class Connection implements Cloneable {
   
   protected abstract ByteString serializeData();
   
-  Buffers$Connection toProto() {
+  Buffers.Connection toProto() {
     return toBuilder().build();
   }
   
@@ -88,8 +86,8 @@ public abstract class Connection implements Cloneable {
     }
   }
 
-  protected final Buffers$Connection$Builder toBuilder() {
-    Buffers$Connection$Builder proto = Buffers$Connection.newBuilder();
+  protected final Buffers.Connection.Builder toBuilder() {
+    Buffers.Connection.Builder proto = Buffers.Connection.newBuilder();
     proto.setType(getTypeName());
     proto.setData(serializeData());
     // Both endpoints must be non-null; only their ids are stored and fromProto looks them up in
@@ -102,7 +100,7 @@ public abstract class Connection implements Cloneable {
     } else {
       Vector2 rigidPoint = rigid;
       proto.setRigid(
-          Buffers$Position.newBuilder()
+          Buffers.Position.newBuilder()
               .setX(rigidPoint.getX())
               .setY(rigidPoint.getY())
               .build());
@@ -110,7 +108,7 @@ public abstract class Connection implements Cloneable {
     return proto;
   }
   
-  static Connection fromProto(Buffers$Connection proto, Engine engine) {
+  static Connection fromProto(Buffers.Connection proto, Engine engine) {
     String typeName = proto.getType();
     Connection result;
     try {

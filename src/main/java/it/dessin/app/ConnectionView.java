@@ -302,7 +302,7 @@ public class ConnectionView extends FrameLayout implements EventListener, HitTes
       RadialMenu menu = createMenu();
       // The menu is placed at the raw touch coordinates, not the local ones.
       menu.showAt((int)x, (int)y);
-      Sounds.glassCollideSound.playAt(x);
+      Sounds.glassCollideSound.play(x);
       return menu;
     }
     return null;

@@ -79,7 +79,7 @@ public class CreateNodesConnectionsAction extends StateAction {
             final EngineNode engineNode = EngineNode.fromProto(nodeProto, e);
             e.nodes.put(engineNode.getId(), engineNode);
             graph.createdNodes.add(engineNode);
-            e.zoomStore.dispatch(engineNode);
+            e.zoomStore.notifyListeners(engineNode);
         }
         // Runs after the node loop, so every node of this action is already in e.nodes when its
         // connections are built.
@@ -87,7 +87,7 @@ public class CreateNodesConnectionsAction extends StateAction {
             final Connection connection = Connection.fromProto(connectionProto, e);
             e.connections.add(connection);
             graph.createdConnections.add(connection);
-            e.selectStore.dispatch(connection);
+            e.selectStore.notifyListeners(connection);
         }
         e.stateId = targetState;
         // Attaching comes last. EmitterNode.attach emits its initial value at once, so the
@@ -128,8 +128,8 @@ public class CreateNodesConnectionsAction extends StateAction {
             connection.source.removeConnection(connection);
             connection.target.removeConnection(connection);
             e.connections.remove(connection);
-            connection.observers.dispatch(connection);
-            e.connectStore.dispatch(connection);
+            connection.observers.notifyListeners(connection);
+            e.connectStore.notifyListeners(connection);
             graph.removedConnections.add(connection);
         }
         for (int k = 0; k < nodeProtos.size(); k++) {
@@ -137,7 +137,7 @@ public class CreateNodesConnectionsAction extends StateAction {
             // The same refresh applies to nodes: a redo recreates the node as last edited.
             nodeProtos.set(k, n.toProto());
             e.nodes.remove(n.getId());
-            e.panStore.dispatch(n);
+            e.panStore.notifyListeners(n);
             graph.removedNodes.add(n);
         }
         e.stateId = sourceState;

@@ -57,7 +57,7 @@ public final class DampedAnimator implements Runnable
 		{
 			running = true;
 			this.view = view;
-			android.support.v4.view.s.a(view, this);
+			android.support.v4.view.ViewCompat.postOnAnimation(view, this);
 		}
 		
 		return this;
@@ -87,7 +87,7 @@ public final class DampedAnimator implements Runnable
 		if (Math.abs(delta) > threshold)
 		{
 			running = true;
-			android.support.v4.view.s.a(view, this);
+			android.support.v4.view.ViewCompat.postOnAnimation(view, this);
 		}
 		else
 		{

@@ -145,7 +145,7 @@ public class DessinActivity extends Activity {
                 // handling below.
                 node = this.engine.findNode(paramIntent.getData());
                 this.engine.viewPosition = node.getPosition();
-                this.engine.gridStore.dispatch(this.engine);
+                this.engine.gridStore.notifyListeners(this.engine);
             }
             Uri data;
             if (((data = paramIntent.getData()) != null) && ("dessin".equals(data.getScheme()))) {

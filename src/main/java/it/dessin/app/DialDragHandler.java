@@ -1,7 +1,7 @@
 package it.dessin.app;
 
 import android.content.Context;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.view.inputmethod.InputMethodManager;
 
 final class DialDragHandler implements TouchHandler {
@@ -59,7 +59,7 @@ final class DialDragHandler implements TouchHandler {
 
         if (dp < 15) {
             // Pointer reached the centre: switch to keyboard input
-            Sounds.corsicaBlipUpSound.playAt(x);
+            Sounds.blipUpSound.play(x);
             this.owner.requestFocus();
             InputMethodManager ims=(InputMethodManager)this.owner.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             ims.showSoftInput(this.owner, InputMethodManager.SHOW_FORCED);
@@ -73,8 +73,8 @@ final class DialDragHandler implements TouchHandler {
             int state=(dp>NumberNode.indicatorHeight?1:0);
             if (this.owner.secondaryAnimator.target!=state) {
                 this.owner.secondaryAnimator.setTarget(state).attachTo(this.owner);
-                if (state==1) Sounds.corsicaBlipUpSound.playAt(x);
-                else Sounds.corsicaBlipDownSound.playAt(x);
+                if (state==1) Sounds.blipUpSound.play(x);
+                else Sounds.blipDownSound.play(x);
             }
 
             // Each whole step of accumulated angle applies one change. Any remainder up to 1
@@ -111,10 +111,10 @@ final class DialDragHandler implements TouchHandler {
             // Listeners and the blip fire once per move, not once per step.
             if (madeChanges){
                 this.owner.valueNode.connections.notifyListeners(this.owner.valueNode.value);
-                Sounds.corsicaBlipSingleSound.playAt(x);
+                Sounds.blipSingleSound.play(x);
             }
 
-            s.b(this.owner);
+            ViewCompat.postInvalidateOnAnimation(this.owner);
         }
         return newHandler;
     }

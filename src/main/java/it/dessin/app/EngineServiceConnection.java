@@ -76,7 +76,7 @@ final class EngineServiceConnection implements ServiceConnection {
             if (intent != null && "it.dessin.show_node".equals(intent.getAction())) {
                 EngineNode scopeNode = activity.engine.findNode(intent.getData());
                 activity.engine.viewPosition = scopeNode.getPosition();
-                activity.engine.gridStore.notifyChanged(activity.engine);
+                activity.engine.gridStore.notifyListeners(activity.engine);
                 Log.d(DessinActivity.TAG, "View position changed");
             }
             activity.handleIntent(intent);

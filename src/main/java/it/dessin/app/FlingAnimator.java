@@ -1,6 +1,6 @@
 package it.dessin.app;
 
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 
 import java.util.HashSet;
@@ -52,7 +52,7 @@ public abstract class FlingAnimator {
 	public void scheduleFrame() {
 		if (!scheduled) {
 			scheduled = true;
-			s.a(getTargetView(), frameCallback);
+			ViewCompat.postOnAnimation(getTargetView(), frameCallback);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package it.dessin.app;
 
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 
 /**
  * Leaves TAKEN_AND_FREED, which the owner's next onDraw turns into FREE.
@@ -16,6 +16,6 @@ final class FreedListener implements ChangeListener {
 	public final void onChanged(Object data) {
 		owner.state = MarkerState.TAKEN_AND_FREED;
 		owner.spring.setCurrent(0).attachTo(owner);
-		s.b(owner);
+		ViewCompat.postInvalidateOnAnimation(owner);
 	}
 }

@@ -42,7 +42,7 @@ public class GeofenceNode extends StateEmittingNode implements Alarmable {
     com.google.android.gms.location.g transitionListener = new LocationStatusCallbacks(this);
     private com.google.android.gms.common.d connectionCallbacks = new ConnectionFailedListener(this);
     private com.google.android.gms.common.c connectionFailedListener = new LocationConnectionCallbacks(this);
-    private static final OptionSpec INFO = new OptionSpec(Sounds.blackieExperimentalSound, R.drawable.rm_geofence_new, R.string.geofence_node, R.string.geofence_node_description, 1.75, "http://docs.example/help/geofence-node/");
+    private static final OptionSpec INFO = new OptionSpec(Sounds.experimentalSound, R.drawable.rm_geofence_new, R.string.geofence_node, R.string.geofence_node_description, 1.75, "http://docs.example/help/geofence-node/");
     Handler handler3;
 
     /**
@@ -216,20 +216,20 @@ public class GeofenceNode extends StateEmittingNode implements Alarmable {
 
     public final LatLng getLatLng () {
         // Returns null when there is no state value or no location in it.
-        return getStatePair().value == null ? null : (!((Buffers.GeofenceNodeState) getStatePair().value).hasLocation() ? null : new LatLng(((Buffers.GeofenceNodeState) getStatePair().value).getLocation().getLatitude(), ((Buffers.GeofenceNodeState) getStatePair().value).getLocation().getLongitude()));
+        return getStatePair().first == null ? null : (!((Buffers.GeofenceNodeState) getStatePair().first).hasLocation() ? null : new LatLng(((Buffers.GeofenceNodeState) getStatePair().first).getLocation().getLatitude(), ((Buffers.GeofenceNodeState) getStatePair().first).getLocation().getLongitude()));
     }
 
     public final void setLocation2 (LatLng latlng) {
-        setPendingState(Buffers.GeofenceNodeState.newBuilder((Buffers.GeofenceNodeState) getStatePair().value).setLocation(Buffers.LatLng.newBuilder().setLatitude(latlng.latitude).setLongitude(latlng.longitude).build()).build());
+        setPendingState(Buffers.GeofenceNodeState.newBuilder((Buffers.GeofenceNodeState) getStatePair().first).setLocation(Buffers.LatLng.newBuilder().setLatitude(latlng.latitude).setLongitude(latlng.longitude).build()).build());
     }
 
     public final float getRange2 () {
         // Falls back to 2000 when there is no state value yet.
-        return getStatePair().value == null ? 2000 : ((Buffers.GeofenceNodeState) getStatePair().value).getRange();
+        return getStatePair().first == null ? 2000 : ((Buffers.GeofenceNodeState) getStatePair().first).getRange();
     }
 
     public final void setRange2 (float range) {
-        setPendingState(Buffers.GeofenceNodeState.newBuilder((Buffers.GeofenceNodeState) getStatePair().value).setRange(range).build());
+        setPendingState(Buffers.GeofenceNodeState.newBuilder((Buffers.GeofenceNodeState) getStatePair().first).setRange(range).build());
     }
 
     @Override

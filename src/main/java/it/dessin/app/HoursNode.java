@@ -12,7 +12,7 @@ import android.text.format.Time;
 import android.view.View;
 
 import it.dessin.free.R;
-import it.dessin.protobuf.Buffers$HoursNodeState;
+import it.dessin.protobuf.Buffers;
 
 /**
  * Boolean node that is true while the local time of day lies in the stored [start, end) interval,
@@ -75,7 +75,7 @@ public class HoursNode extends StateEmittingNode implements Alarmable {
     
     @Override
     protected final Object evaluate(Object o) {
-        Buffers$HoursNodeState state = (Buffers$HoursNodeState) o;
+        Buffers.HoursNodeState state = (Buffers.HoursNodeState) o;
         final int end = state.getEndMinutes();
         final int start = state.getStartMinutes();
         // The interval is half-open. With start 1320 (22:00) and end 360 (6:00), 23:00 and 5:59
@@ -91,7 +91,7 @@ public class HoursNode extends StateEmittingNode implements Alarmable {
     @Override
     protected final Object createDefaultState() {
         // The default wraps midnight: active from 8:00 (480) until 4:00 (240) the next day.
-        return Buffers$HoursNodeState.newBuilder()
+        return Buffers.HoursNodeState.newBuilder()
                 .setStartMinutes(8 * 60)
                 .setEndMinutes(4 * 60)
                 .build();
@@ -138,7 +138,7 @@ public class HoursNode extends StateEmittingNode implements Alarmable {
     
     final void scheduleAlarm() {
         boolean active = (Boolean) getStatePair().second;
-        Buffers$HoursNodeState state = (Buffers$HoursNodeState) getStatePair().first;
+        Buffers.HoursNodeState state = (Buffers.HoursNodeState) getStatePair().first;
         // While active, wait for the end of the interval; otherwise for its start.
         int target = active ? 
                 state.getEndMinutes() : 

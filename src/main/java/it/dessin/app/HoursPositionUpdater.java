@@ -42,6 +42,6 @@ final class HoursPositionUpdater implements ChangeListener {
           (HoursNode.isPm(minutes) ? HoursNode.knobCenter.y : HoursNode.centerPoint.y);
     }
 
-    ViewCompat.b(view);
+    ViewCompat.postInvalidateOnAnimation(view);
   }
 }

@@ -108,7 +108,7 @@ public class NodeContainer extends ViewGroup implements HitTestable {
             updateVisibility();
             // Mark ourselves as scrolling to avoid further callback
             scrollingInternally = true;
-            engine.gridStore.notifyChanged(engine);
+            engine.gridStore.notifyListeners(engine);
             scrollingInternally = false;
         }
     }
@@ -758,7 +758,7 @@ public class NodeContainer extends ViewGroup implements HitTestable {
         Enumeration vss = this.viewStates.elements();
         while (vss.hasMoreElements()) {
             EmitterHighlight vs = ((EmitterHighlight) vss.nextElement());
-        	if (connectionPainter.matches(vs.node)) {
+        	if (connectionPainter.accept(vs.node)) {
                 vs.lockCount++;
                 vs.animatingOut = true;
                 vs.enlargeAnimator.listener = null;

@@ -3,7 +3,7 @@ package it.dessin.app;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import it.dessin.protobuf.Buffers$NumberNodeState;
+import it.dessin.protobuf.Buffers;
 
 public class NumberHoldingNode extends EngineNode implements
         ProtoSerializable, TargetClassProvider {
@@ -38,12 +38,12 @@ public class NumberHoldingNode extends EngineNode implements
     @Override
     public final void loadData(ByteString data) throws InvalidProtocolBufferException {
         // The loaded value is assigned directly, and no listeners are notified here.
-        value = Buffers$NumberNodeState.parseFrom(data).getNumber();
+        value = Buffers.NumberNodeState.parseFrom(data).getNumber();
     }
 
     @Override
     public final ByteString serializeData() {
-        return Buffers$NumberNodeState.newBuilder().setNumber(getValue())
+        return Buffers.NumberNodeState.newBuilder().setNumber(getValue())
                 .build().toByteString();
     }
 

@@ -1,6 +1,6 @@
 package it.dessin.app;
 
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -74,8 +74,8 @@ final class NumberKeyListener implements View.OnKeyListener {
                     }
                     owner.exponent--;
                     node.connections.notifyListeners(node.value);
-                    Sounds.corsicaBlipSingleSound.play();
-                    s.b(owner);
+                    Sounds.blipSingleSound.play();
+                    ViewCompat.postInvalidateOnAnimation(owner);
                     break;
                 default:
                     break;

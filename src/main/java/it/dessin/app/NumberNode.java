@@ -20,7 +20,7 @@ public class NumberNode extends NumberHoldingNode {
     private static boolean iconsLoaded = false;
     
     private final OptionSpec DESCRIPTOR = new OptionSpec(
-            Sounds.beepsOneSound, R.drawable.rm_number_new, R.string.number_node,
+            Sounds.wrongPasswordBeepsOneSound, R.drawable.rm_number_new, R.string.number_node,
             R.string.number_node_description, Double.NaN, null);
     
     @Override

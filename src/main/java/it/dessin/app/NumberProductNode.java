@@ -12,7 +12,7 @@ public class NumberProductNode extends NumberCombiningNode {
     private Drawable icon;
 
     private final OptionSpec DESCRIPTOR = new OptionSpec(
-            Sounds.beepsThreeSound, R.drawable.rm_multiply_new,
+            Sounds.wrongPasswordBeepsThreeSound, R.drawable.rm_multiply_new,
             R.string.multiply_node, R.string.multiply_node_description,
             Double.NaN, null);
 

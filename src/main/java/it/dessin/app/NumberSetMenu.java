@@ -9,11 +9,11 @@ import it.dessin.free.R;
  * same single blip.
  */
 final class NumberSetMenu extends RadialMenuFactory {                   final DialView owner;
-    OptionSpec setOne = new OptionSpec(Sounds.corsicaBlipSingleSound, R.drawable.rm_number_set_one, R.string.number_set_one, R.string.number_set_one_description, 0.0 , null);
-    OptionSpec setZero = new OptionSpec(Sounds.corsicaBlipSingleSound, R.drawable.rm_number_set_zero, R.string.number_set_zero, R.string.number_set_zero_description, 0.4 , null);
-    OptionSpec setMinusOne = new OptionSpec(Sounds.corsicaBlipSingleSound, R.drawable.rm_number_set_minus_one, R.string.number_set_minus_one, R.string.number_set_minus_one_description, 0.8 , null);
-    OptionSpec setPi = new OptionSpec(Sounds.corsicaBlipSingleSound, R.drawable.rm_number_set_pi, R.string.number_set_pi, R.string.number_set_pi_description, 1.2 , null);
-    OptionSpec setE = new OptionSpec(Sounds.corsicaBlipSingleSound, R.drawable.rm_number_set_e, R.string.number_set_e, R.string.number_set_e_description, 1.6 , null);
+    OptionSpec setOne = new OptionSpec(Sounds.blipSingleSound, R.drawable.rm_number_set_one, R.string.number_set_one, R.string.number_set_one_description, 0.0 , null);
+    OptionSpec setZero = new OptionSpec(Sounds.blipSingleSound, R.drawable.rm_number_set_zero, R.string.number_set_zero, R.string.number_set_zero_description, 0.4 , null);
+    OptionSpec setMinusOne = new OptionSpec(Sounds.blipSingleSound, R.drawable.rm_number_set_minus_one, R.string.number_set_minus_one, R.string.number_set_minus_one_description, 0.8 , null);
+    OptionSpec setPi = new OptionSpec(Sounds.blipSingleSound, R.drawable.rm_number_set_pi, R.string.number_set_pi, R.string.number_set_pi_description, 1.2 , null);
+    OptionSpec setE = new OptionSpec(Sounds.blipSingleSound, R.drawable.rm_number_set_e, R.string.number_set_e, R.string.number_set_e_description, 1.6 , null);
 
     NumberSetMenu(DialView owner) {
         this.owner = owner;

@@ -14,7 +14,7 @@ public class NumberSumNode extends NumberCombiningNode {
   /**
    * Option weight is NaN here, unlike the numeric weights the other nodes pass.
    */
-  private final OptionSpec descriptor = new OptionSpec(Sounds.beepsTwoSound,
+  private final OptionSpec descriptor = new OptionSpec(Sounds.wrongPasswordBeepsTwoSound,
       R.drawable.rm_add_new, R.string.add_node, R.string.add_node_description, Double.NaN, null);
 
   @Override

@@ -17,7 +17,7 @@ final class PairConverter extends BaseConverter {
 	public static Buffers.Pair toProto(Pair data) {
 		ByteString a;
 		try {
-			a = Serializer.serialize(data.a);
+			a = Serializer.serialize(data.first);
 		} catch (SerializationException e) {
 			// Serialization failures are rethrown unchecked because toBytes declares no checked
 			// exceptions.
@@ -26,7 +26,7 @@ final class PairConverter extends BaseConverter {
 		
 		ByteString b;
 		try {
-			b = Serializer.serialize(data.b);
+			b = Serializer.serialize(data.second);
 		} catch (SerializationException e) {
 			throw new RuntimeException(e);
 		}

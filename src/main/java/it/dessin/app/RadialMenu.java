@@ -112,7 +112,7 @@ public class RadialMenu implements TouchHandler, HitTestable {
 			resourcesLoaded = true;
 			
 			OptionSpec unknown = new OptionSpec(
-					Sounds.invalidEntrySound, R.drawable.rm_node_unknown,
+					Sounds.quickScratchSound, R.drawable.rm_node_unknown,
 					R.string.invalid_entry, R.string.invalid_entry,
 					Double.NaN, "http://app-help.example/help/"
 			);
@@ -460,7 +460,7 @@ public class RadialMenu implements TouchHandler, HitTestable {
 					result = null;
 				}
 			} else {
-				Sounds.releaseSound.play(centerX);
+				Sounds.swoshSound.play(centerX);
 				result = null;
 			}
 		} else {

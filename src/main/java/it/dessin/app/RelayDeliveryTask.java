@@ -20,7 +20,7 @@ final class RelayDeliveryTask implements Runnable {
 			if(type != null && type.isInstance(connection.object)) {
 				handler.handle(connection.object, connection);
 				// Listeners are notified before the object is cleared.
-				connection.receiveListeners.onChanged(connection.object);
+				connection.receiveListeners.notifyListeners(connection.object);
 				connection.object = null;
 			}
 		}

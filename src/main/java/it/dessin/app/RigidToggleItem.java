@@ -1,6 +1,6 @@
 package it.dessin.app;
 
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 
 /**
  * Menu entry toggling whether the connection is rigid.
@@ -16,7 +16,7 @@ final class RigidToggleItem extends ArcNode {
   
   @Override
   public final Sound getType() {
-    return view.connection.isRigid() ? Sounds.ferdingerSound : Sounds.jeff25Sound;
+    return view.connection.isRigid() ? Sounds.sheetWavingSound : Sounds.sheetMetalSound;
   }
   
   @Override
@@ -27,6 +27,6 @@ final class RigidToggleItem extends ArcNode {
     StateAction action = builder.build();
     view.engine.actions.add(action);
     action.apply(view.engine);
-    s.b(view);
+    ViewCompat.postInvalidateOnAnimation(view);
   }
 }

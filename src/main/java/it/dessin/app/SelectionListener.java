@@ -27,7 +27,7 @@ final class SelectionListener implements EventListener {
         }
         // closestView is null when nothing else lies under the touch.
         EngineNode target = this.owner.host.getNodeFor(closestView);
-        if (!this.owner.connectionFactory.createChecker(this.owner.pathTracker.target).accepts(target))
+        if (!this.owner.connectionFactory.createChecker(this.owner.pathTracker.target).accept(target))
             target = null;
         // Highlights change only when the hover target changes. The old view is released, the new
         // one pulses, and zoom aims at 1.5 while hovering and 1.0 otherwise.

@@ -37,11 +37,11 @@ public class Sound {
 		soundId = sampleId + (poolIndex * m.streamsPerPool);
 	}
 	
-	public final PlayingSound playCenter() {
-		return playAt(ScreenInfo.width() / 2);
+	public final PlayingSound play() {
+		return play(ScreenSize.getWidth() / 2);
 	}
 	
-	public final PlayingSound playAt(float x) {
+	public final PlayingSound play(float x) {
 		return play(x, 1, 0, 1);
 	}
 
@@ -59,7 +59,7 @@ public class Sound {
 		
 		// Pans by screen position: with width 1000 and x 250, left gets 0.75 and right 0.25 of
 		// volume * vol.
-		float split = x / (float) ScreenInfo.width();
+		float split = x / (float) ScreenSize.getWidth();
 		int id = soundId;
 		float leftVolume = clamp(1.0f - split, volume * vol);
 		float rightVolume = clamp(split, volume * vol);

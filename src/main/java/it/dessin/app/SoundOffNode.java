@@ -26,7 +26,7 @@ public class SoundOffNode extends BooleanTransceiver {
 
   static final String TAG = WifiStateNode.class.getName();
 
-  private static final OptionSpec descriptor = new OptionSpec(Sounds.shotSound,
+  private static final OptionSpec descriptor = new OptionSpec(Sounds.silencedShotSound,
           R.drawable.rm_silence_new, R.string.silence_node, R.string.silence_node_description,
           1.222d, "http://app.example/help/silence-node/");
 

@@ -11,7 +11,7 @@ final class SourceLinkChecker implements ConnectionPainter {
   }
   
   @Override
-  public final boolean isLinkable(EngineNode hoveredSource) {
+  public final boolean accept(EngineNode hoveredSource) {
     // Rejects null, the source itself and any node already linked to the source in either
     // direction, since getOther returns the far end.
     if (hoveredSource == null || hoveredSource == connection.source) {

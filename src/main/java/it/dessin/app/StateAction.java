@@ -5,8 +5,7 @@ import android.util.Log;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import it.dessin.protobuf.Buffers$Action;
-import it.dessin.protobuf.Buffers$Action$Builder;
+import it.dessin.protobuf.Buffers;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -97,8 +96,8 @@ public abstract class StateAction {
   }
   
   /** Serializes the action into Protocol Buffers. */
-  final Buffers$Action toProto() {
-    Buffers$Action$Builder proto = Buffers$Action.newBuilder();
+  final Buffers.Action toProto() {
+    Buffers.Action.Builder proto = Buffers.Action.newBuilder();
     // The class name is stored so fromProto can load it with Class.forName; renaming or moving a
     // subclass makes saved actions unloadable.
     proto.setType(getClass().getName());
@@ -110,7 +109,7 @@ public abstract class StateAction {
   }
 
   /** Deserializes the action from Protocol Buffers. */
-  static StateAction fromProto(Buffers$Action proto) {
+  static StateAction fromProto(Buffers.Action proto) {
     String typeName = proto.getType();
     try {
       @SuppressWarnings("unchecked")

@@ -17,7 +17,7 @@ public abstract class StateEmittingNode extends EngineNode implements ProtoSeria
     // The listener is added first so the default state set below reaches it.
     addListener(stateListener);
     // A default applies only when nothing was loaded, so saved state survives attach.
-    if (getStatePair().pending == null) {
+    if (getStatePair().first == null) {
       setPendingState(defaultState());
     }
     refreshState();
@@ -30,8 +30,8 @@ public abstract class StateEmittingNode extends EngineNode implements ProtoSeria
   public final void setPendingState(Object stateValue) {
     // Null is ignored and an equal value does not notify.
     if (stateValue != null) {
-      if (!stateValue.equals(getStatePair().pending)) {
-        getStatePair().pending = stateValue;
+      if (!stateValue.equals(getStatePair().first)) {
+        getStatePair().first = stateValue;
         notifyStateChanged();
       }
     }
@@ -46,15 +46,15 @@ public abstract class StateEmittingNode extends EngineNode implements ProtoSeria
   }
 
   public final void refreshState() {
-    Object dayValue = pickDayValue(getStatePair().pending);
+    Object dayValue = pickDayValue(getStatePair().first);
     setDisplayedState(dayValue);
   }
 
   public final void setDisplayedState(Object stateValue) {
     // Redraws only when the derived value changes; handler is null before attach.
     if (stateValue != null) {
-      if (!stateValue.equals(getStatePair().displayed)) {
-        getStatePair().displayed = stateValue;
+      if (!stateValue.equals(getStatePair().second)) {
+        getStatePair().second = stateValue;
         stateHolder.notifyListeners();
         display(stateValue, handler);
       }
@@ -62,11 +62,11 @@ public abstract class StateEmittingNode extends EngineNode implements ProtoSeria
   }
 
   public final Object getPendingState() {
-    return getStatePair().pending;
+    return getStatePair().first;
   }
 
   public final Object getDisplayedState() {
-    return getStatePair().displayed;
+    return getStatePair().second;
   }
 
   public final Pair getStatePair() {

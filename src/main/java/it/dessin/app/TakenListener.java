@@ -1,6 +1,6 @@
 package it.dessin.app;
 
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 
 /**
  * Switches to TAKEN and replays the pulse from 0 on the owner.
@@ -16,6 +16,6 @@ final class TakenListener implements ChangeListener {
 	public final void onChanged(Object data) {
 		owner.state = MarkerState.TAKEN;
 		owner.spring.setCurrent(0).start();
-		s.b(owner);
+		ViewCompat.postInvalidateOnAnimation(owner);
 	}
 }

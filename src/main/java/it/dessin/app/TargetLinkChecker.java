@@ -11,7 +11,7 @@ final class TargetLinkChecker implements ConnectionPainter {
   }
 
   @Override
-  public final boolean isLinkable(EngineNode hoveredTarget) {
+  public final boolean accept(EngineNode hoveredTarget) {
     // Rejects null, the target itself and any node already linked to the target in either
     // direction, since getOther returns the far end.
     if (hoveredTarget == null || hoveredTarget == connection.target) {

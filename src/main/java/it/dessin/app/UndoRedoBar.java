@@ -12,10 +12,10 @@ import java.util.ArrayList;
  * that point.
  */
 public class UndoRedoBar extends View implements HitTestable {
-    private static final OptionSpec saveButton = new OptionSpec(Sounds.blackieSaveAltSound, R.drawable.rm_save, R.string.save, R.string.save_description, 1.333, "http://app.example/help/undo/");
+    private static final OptionSpec saveButton = new OptionSpec(Sounds.saveAltSound, R.drawable.rm_save, R.string.save, R.string.save_description, 1.333, "http://app.example/help/undo/");
 
-    static final OptionSpec undoButton = new OptionSpec(Sounds.theta4PairSound, R.drawable.rm_undo, R.string.undo, R.string.undo_description, 1, "http://app.example/help/undo/");
-    static final OptionSpec redoButton = new OptionSpec(Sounds.theta4PairReversedSound, R.drawable.rm_redo, R.string.redo, R.string.redo_description, 0, "http://app.example/help/undo/");
+    static final OptionSpec undoButton = new OptionSpec(Sounds.pairSound, R.drawable.rm_undo, R.string.undo, R.string.undo_description, 1, "http://app.example/help/undo/");
+    static final OptionSpec redoButton = new OptionSpec(Sounds.pairReversedSound, R.drawable.rm_redo, R.string.redo, R.string.redo_description, 0, "http://app.example/help/undo/");
 
 	public ArrayList items = new ArrayList<>();
     CanvasView parent;

@@ -42,7 +42,7 @@ public class WeekdaysNode extends StateEmittingNode implements Alarmable {
     return res.getString(R.string.weekdays_node);
   }
 
-  private static final OptionSpec descriptor = new OptionSpec(Sounds.derezSound,
+  private static final OptionSpec descriptor = new OptionSpec(Sounds.weissbierSound,
       R.drawable.rm_weekdays_new, R.string.weekdays_node, R.string.weekdays_node_description, 
       1.25,"http://app.example/help/weekdays-node/");
 

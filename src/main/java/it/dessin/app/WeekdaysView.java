@@ -144,7 +144,7 @@ final class WeekdaysView extends View implements PathSource, HitTestable {
 					activeDays[day] = !activeDays[day];
 					this.node.notifyStateChanged();
 					this.invalidate();
-					final Sounds sounds = Sounds.toggleSound;
+					final Sound sounds = Sounds.shortClickSound;
 					sounds.play(x);
 					// This handler drops the pointer on its first move, so a tap toggles a day
 					// only once.
@@ -159,7 +159,7 @@ final class WeekdaysView extends View implements PathSource, HitTestable {
 			final RadialMenu menu = this.node.createMenu(this.getContext(), this, (NodeContainer) this.getParent());
 			menu.showAt((int) x, (int) y);
 			consumer = menu;
-			final Sounds sounds1 = Sounds.portalSound;
+			final Sound sounds1 = Sounds.portalSound;
 			sounds1.play(x);
 			break;
 		}

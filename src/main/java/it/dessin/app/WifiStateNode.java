@@ -25,7 +25,7 @@ public class WifiStateNode extends BooleanTransceiver {
     return new ToggleImageView(this, context, R.drawable.ind_wifi_active, R.drawable.ind_wifi_inactive);
   }
 
-  private static final OptionSpec descriptor = new OptionSpec(Sounds.remixSound,
+  private static final OptionSpec descriptor = new OptionSpec(Sounds.telecomRemixSound,
           R.drawable.rm_wifi_off_new, R.string.wifi_state_node, R.string.wifi_state_node_description,
           1.888d, "http://app.example/help/wifi-state-node/");
 
