@@ -23,9 +23,9 @@ public final class AddAndConnectTool extends ConnectTool {
   private final EndpointAccessor connectionFactory;
 
   public AddAndConnectTool(
-      CanvasView viewport, Connection source, EngineNode sourceEndpoint, 
+      NodeContainer viewport, Connection source, EngineNode sourceEndpoint, 
       EndpointAccessor connectionFactory) {
-    super(sourceEndpoint.getOptionSpec().getDisplay(viewport.getResources()),
+    super(sourceEndpoint.getDescriptor().getDisplay(viewport.getResources()),
           viewport, sourceEndpoint);
     this.animator = new DampedAnimator(0);
     this.source = source;
@@ -60,7 +60,7 @@ public final class AddAndConnectTool extends ConnectTool {
   
   @Override
   protected final CreateNodesConnectionsAction createAction() {
-    EngineNode sourceCopy = EngineNode.copyOf(sourceEndpoint);
+    EngineNode sourceCopy = EngineNode.copy(sourceEndpoint);
     sourceCopy.setPosition(new Vector2(startX, startY));
     // setEndpoint replaces one end of the copy with the new node; the accessor decides which end.
     Connection connectionCopy = source.copy();

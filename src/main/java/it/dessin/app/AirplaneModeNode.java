@@ -27,7 +27,7 @@ public class AirplaneModeNode extends EmitterNode implements TypedHandler {
     }
 
     @Override
-    public final OptionSpec getDescription() { return description; }
+    public final OptionSpec getDescriptor() { return description; }
     @Override public final Class getType() { return Boolean.class; }
     @Override public final Class getTargetClass() { return Boolean.class; }
 

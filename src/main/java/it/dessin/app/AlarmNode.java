@@ -47,11 +47,11 @@ public class AlarmNode extends StateEmittingNode implements Alarmable, TypedHand
     private PhoneStateListener callStateListener = new CallStateListener( this );
     private Handler handler2;
     int callState;
-    public NodeEvent onSignal = new NodeEvent();
-    public NodeEvent offSignal = new NodeEvent();
+    public EventBus onSignal = new EventBus();
+    public EventBus offSignal = new EventBus();
 
     @Override
-    protected final Object updateAlarm( Object value ) {
+    protected final Object pickDayValue( Object value ) {
         Boolean alarm = (Boolean) value;
         if( alarm ) {
             callState = telephony.getCallState();
@@ -101,22 +101,23 @@ public class AlarmNode extends StateEmittingNode implements Alarmable, TypedHand
         return alarm;
     }
 
-    @Override protected final Object getInitialState() { return false; }
+    @Override protected final Object defaultState() { return false; }
     @Override public final String getLabel( Resources resources ) { return resources.getString( R.string.alarm_node ); }
-    @Override public final OptionSpec getDescription() { return alarmDescriptor; }
+    @Override public final OptionSpec getDescriptor() { return alarmDescriptor; }
     @Override public final View createView( Context context ) { return new AlarmView( this, context ); }
     @Override public final Class getType() { return Boolean.class; }
     @Override public final Class getTargetClass() { return Boolean.class; }
 
     @Override
     public final void attach( Handler handler ) {
-        super.attach( handler );
         // The timeout task and stopAlarm both use this handler, so they depend on attach having
         // run first.
         handler2 = handler;
         vibrator = (Vibrator) context.getSystemService( Context.VIBRATOR_SERVICE );
         telephony = (TelephonyManager) context.getSystemService( Context.TELEPHONY_SERVICE );
         telephony.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+        // Runs last: a saved true state rings at once, which needs the fields above.
+        super.attach( handler );
     }
 
     @Override
@@ -132,14 +133,14 @@ public class AlarmNode extends StateEmittingNode implements Alarmable, TypedHand
     }
 
     @Override
-    public final void onDismissBroadcast( Intent intent ) { stopAlarm(); }
+    public final void handleIntent( Intent intent ) { stopAlarm(); }
 
     @Override
-    public final RadialMenu createMenu( Context context, View view, NodeContainer container ) {
+    public final RadialMenu createGestures( Context context, View view, NodeContainer container ) {
         RadialMenu menu;
         // While ringing, the usual menu is replaced by the dismiss, dismiss-and-return and silence
         // entries.
-        if( !ringing ) menu = super.createMenu( context, view, container );
+        if( !ringing ) menu = super.createGestures( context, view, container );
         else {
             Resources resources = context.getResources();
             menu = new RadialMenu( context, android.R.color.holo_orange_dark, android.R.color.holo_orange_light );

@@ -118,7 +118,7 @@ final class AlarmView extends View implements PathSource, HitTestable {
 		// Only touches within half the icon width of the centre open the menu; other touches
 		// return null.
 		if (distanceToCenter < activeIcon.getIntrinsicWidth() / 2) {
-			menu = node.createMenu(getContext(), this, (CanvasView)getParent());
+			menu = node.createGestures(getContext(), this, (NodeContainer)getParent());
 			menu.showAt((int)x, (int)y);
 			Sounds.portalSound.play(x);
 		} else {

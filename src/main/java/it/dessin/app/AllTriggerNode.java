@@ -13,7 +13,7 @@ public class AllTriggerNode extends LogicalNode {
     private static final OptionSpec descriptor = new OptionSpec( Sounds.loadSound, R.drawable.rm_all_trigger_new, R.string.all_trigger_node, R.string.all_trigger_node_description, 1.5, "http://app.example/help/all-trigger-node/" );
 
     @Override public final String getLabel( Resources resources ) { return resources.getString( R.string.all_trigger_node ); }
-    @Override public final OptionSpec getDescription() { return descriptor; }
+    @Override public final OptionSpec getDescriptor() { return descriptor; }
     @Override protected final int getLayoutId() { return R.drawable.node_conjunction; }
 
     @Override

@@ -13,7 +13,7 @@ public class AnyTriggerNode extends LogicalNode {
     private static final OptionSpec descriptor = new OptionSpec( Sounds.saveSound, R.drawable.rm_any_trigger_new, R.string.any_trigger_node, R.string.any_trigger_node_description, 0.5, "http://app.example/help/any-trigger-node/" );
 
     @Override public final String getLabel( Resources resources ) { return resources.getString( R.string.any_trigger_node ); }
-    @Override public final OptionSpec getDescription() { return descriptor; }
+    @Override public final OptionSpec getDescriptor() { return descriptor; }
     @Override protected final int getLayoutId() { return R.drawable.node_alternative; }
 
     @Override

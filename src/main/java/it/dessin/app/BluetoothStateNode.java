@@ -36,7 +36,7 @@ public class BluetoothStateNode extends BooleanTransceiver {
     }
 
     @Override public final String getLabel( Resources resources ) { return resources.getString( R.string.bluetooth_state_node ); }
-    @Override public final OptionSpec getDescription() { return descriptor; }
+    @Override public final OptionSpec getDescriptor() { return descriptor; }
 
     @Override
     public final void attach( Handler target ) {

@@ -23,12 +23,12 @@ public abstract class BooleanTransceiver extends EmitterNode implements TypedHan
     abstract void setState( Boolean signal );
 
     @Override
-    public final RadialMenu createMenu( Context context, View view, NodeContainer container ) {
-        RadialMenu menu = super.createMenu( context, view, container );
+    public final RadialMenu createGestures( Context context, View view, NodeContainer container ) {
+        RadialMenu menu = super.createGestures( context, view, container );
         // The menu offers the opposite of the current state. state.value must be non-null here,
         // because the cast-and-unbox throws on null.
-        if( (Boolean) state.value ) menu.addEntry( new ChoiceTouchState( this, turnOffDescriptor.getDisplay( context.getResources() ) ) );
-        else menu.addEntry( new TurnOnTouchState( this, turnOnDescriptor.getDisplay( context.getResources() ) ) );
+        if( (Boolean) state.value ) menu.addEntry( new FalseSignalHandler( this, turnOffDescriptor.getDisplay( context.getResources() ) ) );
+        else menu.addEntry( new TrueSignalHandler( this, turnOnDescriptor.getDisplay( context.getResources() ) ) );
 
         return menu;
     }

@@ -18,7 +18,7 @@ public class BulbNode extends BooleanTransceiver {
         return value == null ? false : value;
     }
 
-    @Override public final OptionSpec getDescription() { return descriptor; }
+    @Override public final OptionSpec getDescriptor() { return descriptor; }
     @Override final void setState( Boolean enabled ) { setValue( enabled ); }
 
     @Override

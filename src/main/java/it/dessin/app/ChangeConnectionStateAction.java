@@ -43,7 +43,16 @@ public class ChangeConnectionStateAction extends StateAction {
         // The first connection going from idA to idB is used. If several match, only that one
         // changes.
         for( Connection connection : (ArrayList<Connection>) engine.connections ) if( connection.source.getId() == idA && connection.target.getId() == idB ) {
-            connection.loadData(data);
+            final Buffers.Connection proto;
+            try {
+                proto = Buffers.Connection.parseFrom(data);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+            // The data is a whole connection proto (see ChangeConnectionStateBuilder): its rigid
+            // field gives the rigid flag, its data field the connection's own state.
+            connection.setRigid(proto.hasRigid());
+            connection.loadData(proto.getData());
             // stateId changes only after loadData returns, so a throwing load leaves it as it was.
             engine.stateId = targetState;
             return;

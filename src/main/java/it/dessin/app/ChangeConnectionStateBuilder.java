@@ -18,8 +18,8 @@ public final class ChangeConnectionStateBuilder {
      */
     public ChangeConnectionStateBuilder(Connection connection) {
         // This snapshot is the old state. Create the builder before changing the connection, or
-        // old and new will match.
-        this.token = connection.serializeData();
+        // old and new will match. The whole proto is kept so the rigid flag is recorded with the data.
+        this.token = connection.toProto().toByteString();
         this.connection = connection;
     }
 
@@ -33,7 +33,7 @@ public final class ChangeConnectionStateBuilder {
         // The current serialization becomes the new state. Source and target must both be set by
         // now, because their engine and ids are read.
         return new ChangeConnectionStateAction(this.connection.source.getEngine(),
-                this.token, this.connection.serializeData(),
+                this.token, this.connection.toProto().toByteString(),
                 this.connection.source.getId(), this.connection.target.getId());
     }
 }

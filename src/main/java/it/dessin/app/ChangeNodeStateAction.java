@@ -16,7 +16,7 @@ public class ChangeNodeStateAction extends StateAction {
     private ByteString startData, endData;
 
     private ChangeNodeStateAction() {}
-    ChangeNodeStateAction( Engine engine, long network, ByteString start, ByteString end, byte b ) {
+    ChangeNodeStateAction( Engine engine, long network, ByteString start, ByteString end ) {
         nodeId = network;
         startData = start;
         endData = end;

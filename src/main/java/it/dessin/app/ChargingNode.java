@@ -48,7 +48,7 @@ public class ChargingNode extends EmitterNode {
         return new ToggleImageView( this, context, R.drawable.ind_charging_active, R.drawable.ind_charging_inactive );
     }
 
-    @Override public final OptionSpec getDescription() { return descriptor; }
+    @Override public final OptionSpec getDescriptor() { return descriptor; }
     @Override
     public final void attach( Handler target ) {
         super.attach( target );

@@ -9,11 +9,11 @@ public class ConnectTool extends ArcNode {
   static final String TAG = ConnectTool.class.getName();
 
   /**
-   * Finger start coordinates relative to the CanvasView. 
+   * Finger start coordinates relative to the NodeContainer. 
    */
   protected float startX;
   protected float startY;
-  protected final CanvasView viewport;
+  protected final NodeContainer viewport;
   
   /**
    * The newly created node.
@@ -36,7 +36,7 @@ public class ConnectTool extends ArcNode {
   protected CreateNodesConnectionsAction pendingAction;
 
   public ConnectTool(
-      OptionDisplay display, CanvasView viewport, EngineNode sourceEndpoint) {
+      OptionDisplay display, NodeContainer viewport, EngineNode sourceEndpoint) {
     super(display);
     this.viewport = viewport;
     this.sourceEndpoint = sourceEndpoint;
@@ -59,7 +59,7 @@ public class ConnectTool extends ArcNode {
   }
 
   protected CreateNodesConnectionsAction createAction() {
-    EngineNode copy = EngineNode.copyOf(sourceEndpoint);
+    EngineNode copy = EngineNode.copy(sourceEndpoint);
     copy.setPosition(new Vector2(startX, startY));
     return viewport.getEngine().createAction(copy);
   }
@@ -76,9 +76,10 @@ public class ConnectTool extends ArcNode {
   @Override
   public void onPointerUp(float x, float y) {
     endpointPreview.onPointerUp(x, y);
-    // Nodes that are ActivityActions run on release; the context must be a DessinActivity.
-    if (endpoint instanceof ActivityAction) {
-      ((ActivityAction)endpoint).execute((DessinActivity)viewport.getContext());
+    // Nodes that are ActivityAware are handed the activity on release (an Image node opens its
+    // picker); the context must be a DessinActivity.
+    if (endpoint instanceof ActivityAware) {
+      ((ActivityAware)endpoint).onActivityAttached((DessinActivity)viewport.getContext());
     }
   }
 }

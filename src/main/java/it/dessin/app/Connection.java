@@ -151,7 +151,7 @@ public abstract class Connection implements Cloneable {
       labelPaint = new TextPaint();
       labelPaint.setTextSize(ConnectionView.padding);
       labelPaint.density = Dessin.instance.getResources().getDisplayMetrics().density;
-      labelPaint.setTypeface(Dessin.instance.assetStore.typeface);
+      labelPaint.setTypeface(Dessin.instance.assetStore.regularFont);
     }
     return labelPaint;
   }
@@ -173,14 +173,14 @@ public abstract class Connection implements Cloneable {
   }
 
   final void detach() {
-    source.removeListener(endpointObserver);
-    target.removeListener(endpointObserver);
+    source.removePositionListener(endpointObserver);
+    target.removePositionListener(endpointObserver);
     observers.listeners.remove(detacher);
   }
   
   private void attach() {
-    source.addListener(endpointObserver);
-    target.addListener(endpointObserver);
+    source.addPositionListener(endpointObserver);
+    target.addPositionListener(endpointObserver);
     // The shared detacher detaches whichever connection it is notified with.
     observers.listeners.add(detacher);
   }

@@ -50,7 +50,7 @@ public class ConnectionView extends FrameLayout implements EventListener, HitTes
   /**
    * The viewport for mapping from canvas to local coordinates.
    */
-  private final CanvasView viewport;
+  private final NodeContainer viewport;
   /**
    * Paint for the canvas drawing.
    */
@@ -64,11 +64,11 @@ public class ConnectionView extends FrameLayout implements EventListener, HitTes
    * Anything that is neither relay nor label connection gets a LabelNode.
    */
   public static ConnectionView create(Context context, Connection connection,
-                                      CanvasView viewport, Engine engine) {
+                                      NodeContainer viewport, Engine engine) {
     if (connection instanceof RelayConnection) {
       return new PenMarkerView(context, (RelayConnection)connection, viewport, engine);
     } else if (connection instanceof LabelConnection) {
-      return new LabelConnectionView(
+      return new LabelEditor(
           context, (LabelConnection)connection, viewport, engine);
     } else {
       return new LabelNode(context, connection, viewport, engine);
@@ -76,7 +76,7 @@ public class ConnectionView extends FrameLayout implements EventListener, HitTes
   }
   
   protected ConnectionView(
-      Context context, Connection connection, CanvasView viewport, Engine engine) {
+      Context context, Connection connection, NodeContainer viewport, Engine engine) {
     super(context);
     this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     this.path = new Path();

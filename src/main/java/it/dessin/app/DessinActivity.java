@@ -36,7 +36,7 @@ public class DessinActivity extends Activity {
     FrameLayout rootLayout;
     RadialLayer windowDecor;
     UndoRedoBar engineView;
-    CornerOverlayView helpPanel;
+    HelpButton helpPanel;
     boolean engineBound = false;
     private ArrayList<Lifecycle> lifecycleListeners = new ArrayList<Lifecycle>();
     private ServiceConnection engineConnection = new EngineServiceConnection(this);
@@ -96,8 +96,8 @@ public class DessinActivity extends Activity {
         // above both.
         this.rootLayout.addView(this.navigationView, layoutParamsBottom);
         this.rootLayout.addView(this.navigationWheel, layoutParamsBottom);
-        if (CornerOverlayView.shouldShow(this)) {
-            this.helpPanel = new CornerOverlayView(this);
+        if (HelpButton.shouldShowIntro(this)) {
+            this.helpPanel = new HelpButton(this);
             // -2 is WRAP_CONTENT. 85 is Gravity.BOTTOM|RIGHT (80|5).
             this.rootLayout.addView(this.helpPanel, new FrameLayout.LayoutParams(-2, -2, 85));
         }
@@ -177,6 +177,14 @@ public class DessinActivity extends Activity {
                 }
             }
         }
+    }
+
+    /**
+     * Marks the engine as bound once the service connection hands it over: from then on intents
+     * and activity results go straight to it, and onStop saves, unbinds and detaches.
+     */
+    final void syncEngineState() {
+        this.engineBound = true;
     }
 
     /**

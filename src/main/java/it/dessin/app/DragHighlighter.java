@@ -56,7 +56,7 @@ public class DragHighlighter extends ArcNode {
         if (isTarget) {
             this.pathTracker.onSelected(viewX, viewY, isTarget);
             if (this.pathTracker.endpoint != null) {
-                this.pathTracker.endpoint.addListener(new SelectionListener(this));
+                this.pathTracker.endpoint.addPositionListener(new SelectionListener(this));
                 this.highlighted = this.host.highlightMatching(this.connectionFactory.createChecker(this.pathTracker.target));
                 Log.d(TAG, "Starting highlight for " + this.highlighted.size() + " nodes");
             }

@@ -25,7 +25,7 @@ public class DynamicPlacementAction extends StateAction {
     public final void doAction(final Engine e) {
         final EngineNode engineNode = e.nodes.get(nodeId);
         if (engineNode != null) {
-            engineNode.setDynamicPlacement(true);
+            engineNode.setDynamic(true);
         }
         e.stateId = targetState;
     }
@@ -34,7 +34,7 @@ public class DynamicPlacementAction extends StateAction {
     public final void undoAction(final Engine e) {
         final EngineNode engineNode = e.nodes.get(nodeId);
         if (engineNode != null) {
-            engineNode.setDynamicPlacement(false);
+            engineNode.setDynamic(false);
         }
         e.stateId = sourceState;
     }

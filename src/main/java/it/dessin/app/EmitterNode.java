@@ -39,7 +39,7 @@ public abstract class EmitterNode extends EngineNode implements ProtoSerializabl
         // nor emits.
         if (value != null && !value.equals(state.value)) {
             state.setValue(value);
-            super.emit(value, handler);
+            setRelayData(value, handler);
         }
     }
 
@@ -66,6 +66,6 @@ public abstract class EmitterNode extends EngineNode implements ProtoSerializabl
     }
 
     public final void removeListener(final ChangeListener changeListener) {
-        state.addListener(changeListener);
+        state.removeListener(changeListener);
     }
 }

@@ -21,7 +21,7 @@ final class EndpointObserver implements EventListener {
       if (!connection.target.isFixed() && !connection.source.isFixed()) {
         if (node == connection.source) {
           // the source moved
-          if (connection.target.connections.isEmpty()) {
+          if (connection.target.connections.size() == 1) {
             // the target follows the source by the rigid offset
             EngineNode moved = connection.target;
             Vector2 sourcePosition = connection.source.getPosition();
@@ -34,7 +34,7 @@ final class EndpointObserver implements EventListener {
                                            connection.target.getPosition());
           }
         } else if (node == connection.target) {
-          if (connection.source.connections.isEmpty()) {
+          if (connection.source.connections.size() == 1) {
             // the source follows the target by the rigid offset
             EngineNode moved = connection.source;
             Vector2 targetPosition = connection.target.getPosition();

@@ -59,6 +59,11 @@ public class Engine extends Service {
         } catch (Exception e) {
             Log.e(TAG, "Error during loading!", e);
             loadFailed = true;
+            // Whatever was restored before the failure is dropped, so the canvas starts empty.
+            actions.clear();
+            states.clear();
+            nodes.clear();
+            connections.clear();
             // The unreadable file is moved to "canvas.state~", replacing any older backup, so the
             // next start doesn't fail on it again. If the rename fails, the file is deleted.
             final ContextWrapper contextWrapper = new ContextWrapper(this);

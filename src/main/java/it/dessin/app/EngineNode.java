@@ -38,6 +38,8 @@ public abstract class EngineNode {
 	EngineNode parent;
 	NodeGroup group;
 	Engine engine;
+	/** The Context the node lives in: the Engine it belongs to, set together with engine. */
+	Context context;
 	/** The position of the node. */
 	Vector2 position = new Vector2(0, 0);
 	ArrayList items = new ArrayList();
@@ -63,11 +65,11 @@ public abstract class EngineNode {
 	private final ArrayList connectionListeners = new ArrayList();
 
 	/**
-	 * True when the output type can be used where the input type is expected, e.g. an Integer
-	 * output into a Number input.
+	 * True when the provider's output can be used where the handler's input is expected, e.g. an
+	 * Integer output into a Number input. A handler that wants no values matches nothing.
 	 */
-	static boolean isCompatible(final TypedOutput output, final TypedInput input) {
-		return input.getInputType().isAssignableFrom(output.getOutputType());
+	static boolean matches(final TargetClassProvider output, final TypedHandler input) {
+		return input.getType() != null && input.getType().isAssignableFrom(output.getTargetClass());
 	}
 
 	/**
@@ -79,7 +81,7 @@ public abstract class EngineNode {
 			if (!(c instanceof RelayConnection) || this != c.source) continue;
 			final RelayConnection r = (RelayConnection)c;
 			r.setObject(data);
-			r.schedule(handler);
+			r.attach(handler);
 		}
 	}
 
@@ -240,6 +242,22 @@ public abstract class EngineNode {
 	}
 
 	/**
+	 * Gets the node's position.
+	 */
+	public final Vector2 getPosition() {
+		return position;
+	}
+
+	/**
+	 * Whether the node's place is fixed by the layout: a dynamic node is placed from its neighbours,
+	 * so a rigid connection must not move it (EndpointObserver). A node the user places and moves
+	 * (not dynamic) is not fixed in this sense.
+	 */
+	public final boolean isFixed() {
+		return dynamic;
+	}
+
+	/**
 	 * Sets the node's position.
 	 */
 	public final void setPosition(final Vector2 position) {
@@ -386,6 +404,11 @@ public abstract class EngineNode {
 		return engine;
 	}
 
+	/** Gets the Context the node lives in (its engine). */
+	public final Context getContext() {
+		return context;
+	}
+
 	/** Gets the node's ID. */
 	public final long getId() {
 		return id;
@@ -398,7 +421,7 @@ public abstract class EngineNode {
 	}
 
 	/** Gets a list of all connections attached to us. */
-	public final List getConnections() {
+	public final List<Connection> getConnections() {
 		// Read-only view that still reflects later changes to the list.
 		return Collections.unmodifiableList(connections);
 	}
@@ -410,6 +433,8 @@ public abstract class EngineNode {
 		for (ConnectionListener l : (ArrayList<ConnectionListener>)connectionListeners) {
 			l.onConnectionAdded(conn);
 		}
+		onConnectionAdded(conn);
+		onConnectionChanged(conn);
 	}
 
 	/** Removes a connection from a node. */
@@ -419,6 +444,15 @@ public abstract class EngineNode {
 		for (ConnectionListener l : (ArrayList<ConnectionListener>)connectionListeners) {
 			l.onConnectionRemoved(conn);
 		}
+		onConnectionChanged(conn);
+	}
+
+	/** Called after a connection was plugged into the node. */
+	protected void onConnectionAdded(final Connection conn) {
+	}
+
+	/** Called after a connection was plugged into or removed from the node. */
+	protected void onConnectionChanged(final Connection conn) {
 	}
 
 	/**
@@ -453,6 +487,7 @@ public abstract class EngineNode {
 			final EngineNode n = (EngineNode)Class.forName(name).newInstance();
 			n.id = node.getId();
 			n.engine = engine;
+			n.context = engine;
 			// Position is set before dynamic so that the updateAttachment call inside setDynamic
 			// works from the stored position.
 			n.setPosition(new Vector2(node.getPosition().getX(), node.getPosition().getY()));
@@ -496,6 +531,11 @@ public abstract class EngineNode {
 					conn.target = newNode;
 					newNode.addConnection(conn);
 					n.addConnection(conn);
+					newNode.setMessage(text);
+					newNode.engine = engine;
+					newNode.context = engine;
+					engine.nodes.put(newNode.getId(), newNode);
+					engine.connections.add(conn);
 				}
 			}
 			return n;

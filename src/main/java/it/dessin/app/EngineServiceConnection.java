@@ -50,9 +50,9 @@ final class EngineServiceConnection implements ServiceConnection {
         	}
 
         	TextView title = (TextView) view.findViewById(R.id.loading_error_title);
-        	title.setTypeface(Dessin.instance.assetStore.titleTypeface);
+        	title.setTypeface(Dessin.instance.assetStore.boldFont);
         	TextView message = (TextView) view.findViewById(R.id.loading_error_message);
-        	message.setTypeface(Dessin.instance.assetStore.textTypeface);
+        	message.setTypeface(Dessin.instance.assetStore.regularFont);
         	
         	AlertDialog myDialog=new AlertDialog.Builder(activity).
 	          		 setView(view).create();

@@ -8,7 +8,8 @@ public class ErrorMessageNode extends TextHoldingNode {
     StaticLayout layout;
 
     public ErrorMessageNode () {
-        setRigid(true);
+        // Placed from the node it describes: with that single neighbour it follows it around.
+        setDynamic(true);
     }
 
     @Override

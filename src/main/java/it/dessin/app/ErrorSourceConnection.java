@@ -5,6 +5,10 @@ import com.google.protobuf.ByteString;
 public class ErrorSourceConnection extends Connection {
     private String message;
 
+    /** For Connection.fromProto; loadData sets the message. */
+    public ErrorSourceConnection () {
+    }
+
     public ErrorSourceConnection (String msg) {
         message = msg;
     }

@@ -25,7 +25,7 @@ public class FlashlightNode extends BooleanTransceiver {
     }
 
     @Override
-    public final OptionSpec getOptionSpec () {
+    public final OptionSpec getDescriptor () {
         return INFO;
     }
 

@@ -99,7 +99,7 @@ public class GeofenceNode extends StateEmittingNode implements Alarmable {
     }
 
     @Override
-    protected final Object evaluate (Object tmp) {
+    protected final Object pickDayValue (Object tmp) {
         final Buffers.GeofenceNodeState state = (Buffers.GeofenceNodeState) tmp;
         // Returns false until both a target point and a location fix exist. distanceTo is in
         // metres and the comparison is strict.
@@ -117,7 +117,7 @@ public class GeofenceNode extends StateEmittingNode implements Alarmable {
     // State management.
 
     @Override
-    protected final Object createValue () {
+    protected final Object defaultState () {
         // The default range of 2000 matches the fallback in getRange2.
         return Buffers.GeofenceNodeState.newBuilder().setRange(2000).clearLocation().build();
     }
@@ -131,15 +131,15 @@ public class GeofenceNode extends StateEmittingNode implements Alarmable {
     }
 
     @Override
-    public final OptionSpec getOptionSpec () {
+    public final OptionSpec getDescriptor () {
         return INFO;
     }
 
     @Override
-    public final String getDisplayName(Resources resources) { return resources.getString(R.string.geofence_node); }
+    public final String getLabel(Resources resources) { return resources.getString(R.string.geofence_node); }
 
     @Override
-    protected final double getScale (double angle) {
+    protected final double getClearance (double angle) {
         float legendRelDensity = context.getResources().getDisplayMetrics().density;
         double xScale = Math.abs(Math.cos(angle)) / (120 - 16);
         double yScale = Math.abs(Math.sin(angle)) / (150 - 16);

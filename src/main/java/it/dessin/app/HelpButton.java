@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.util.TypedValue;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.TranslateAnimation;
@@ -29,7 +30,7 @@ public class HelpButton extends TextView implements NodeFilter {
 		setText("?");
 		setTextSize(TypedValue.COMPLEX_UNIT_DIP, 90);
 		setTextColor(Color.LTGRAY);
-		setTypeface(Dessin.instance.assetStore.boldTypeface);
+		setTypeface(Dessin.instance.assetStore.boldFont);
 		setShadowLayer(20, 0, 0, Color.WHITE);
 		setAnimation(a);
 		setClickable(true);
@@ -46,6 +47,11 @@ public class HelpButton extends TextView implements NodeFilter {
 	public final boolean accepts(final Point location) {
 		final Rect bounds = new Rect();
 		getHitRect(bounds);
+		// The location is on screen while the hit rectangle is in the parent, so the parent's
+		// screen offset is added to the rectangle.
+		final int[] parentOffset = {0, 0};
+		((View) getParent()).getLocationOnScreen(parentOffset);
+		bounds.offset(parentOffset[0], parentOffset[1]);
 		// Coordinates are truncated to int before the test, so fractional positions round toward
 		// zero.
 		return bounds.contains((int)location.getX(), (int)location.getY());

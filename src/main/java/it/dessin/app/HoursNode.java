@@ -63,18 +63,19 @@ public class HoursNode extends StateEmittingNode implements Alarmable {
      * Reads the current state, so call it after a state change to move the pending alarm to the
      * new boundary.
      */
-    static void rescheduleAlarm(HoursNode node) {
+    static void refreshHours(HoursNode node) {
         node.cancelAlarm();
         node.scheduleAlarm();
     }
     
-    // True between 6:00 and 18:00.
-    static boolean isDaytime(int minutes) {
+    // True between 6:00 and 18:00, the half of the day drawn on the inner (knob) dial. The two
+    // dials touch at 6 o'clock, where a handle passes from one half to the other.
+    static boolean isPm(int minutes) {
         return minutes >= 360 && minutes < 1080;
     }
     
     @Override
-    protected final Object evaluate(Object o) {
+    protected final Object pickDayValue(Object o) {
         Buffers.HoursNodeState state = (Buffers.HoursNodeState) o;
         final int end = state.getEndMinutes();
         final int start = state.getStartMinutes();
@@ -89,12 +90,18 @@ public class HoursNode extends StateEmittingNode implements Alarmable {
     }
     
     @Override
-    protected final Object createDefaultState() {
+    protected final Object defaultState() {
         // The default wraps midnight: active from 8:00 (480) until 4:00 (240) the next day.
         return Buffers.HoursNodeState.newBuilder()
                 .setStartMinutes(8 * 60)
                 .setEndMinutes(4 * 60)
                 .build();
+    }
+    
+    /** The pending state of an hours node is always its HoursNodeState. */
+    @Override
+    public final Buffers.HoursNodeState getPendingState() {
+        return (Buffers.HoursNodeState) super.getPendingState();
     }
     
     private PendingIntent alarmIntent;
@@ -104,7 +111,7 @@ public class HoursNode extends StateEmittingNode implements Alarmable {
     
     @Override
     public final void attach(Handler handler) {
-        Intent intent = new Intent("it.dessin.forward_to_node", getNodeUri());
+        Intent intent = new Intent("it.dessin.forward_to_node", getUri());
         
         // scheduleAlarm uses this intent, so it must be built before the first scheduleAlarm call.
         // Request code 0 is shared, and this node's URI tells the intents apart.
@@ -113,8 +120,11 @@ public class HoursNode extends StateEmittingNode implements Alarmable {
         super.attach(handler);
         scheduleAlarm();
         
-        addListener(new HoursUpdateCallback(this));
+        addListener(updateCallback);
     }
+    
+    /** Moves the pending alarm whenever the state changes; added in attach, removed in detach. */
+    private final ChangeListener updateCallback = new HoursUpdateCallback(this);
     
     static int currentMinutes() {
         Time time = new Time();
@@ -125,11 +135,13 @@ public class HoursNode extends StateEmittingNode implements Alarmable {
     
     @Override
     public final void detach() {
+        super.detach();
+        removeListener(updateCallback);
         cancelAlarm();
     }
     
     @Override
-    public final void onForwardedIntent(Intent intent) {
+    public final void handleIntent(Intent intent) {
         // The state is refreshed first because the next alarm target depends on whether the node
         // is now active.
         refreshState();
@@ -168,12 +180,12 @@ public class HoursNode extends StateEmittingNode implements Alarmable {
     }
     
     @Override
-    public final String getTitle(Resources res) {
+    public final String getLabel(Resources res) {
         return res.getString(R.string.hours_node);
     }
 
     @Override
-    protected final double getRadius(double angle) {
+    protected final double getClearance(double angle) {
         return outerRadius;
     }
 
@@ -206,10 +218,11 @@ public class HoursNode extends StateEmittingNode implements Alarmable {
                     centerPoint.y + outerRadius);
             
             isScaled = true;
-            // The node's size changed, so the layout has to be redone.
-            if (host != null)
-                host.board.relayout();
-            else requestRelayout();
+            // The node's size changed, so the layout has to be redone: this node and the
+            // neighbours placed from its clearance.
+            updatePosition();
+            for (Connection n : connections)
+                n.getOther(this).updatePosition();
         }
         
         return new HoursNodeView(this, c);

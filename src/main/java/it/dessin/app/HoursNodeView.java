@@ -14,8 +14,9 @@ import android.view.View;
 import it.dessin.free.R;
 
 /**
- * Clock face with two dials: AM times sit on the outer ring around centerPoint and PM times on the
- * smaller knob dial around knobCenter. It draws the current-time hand, an arc from the start
+ * Clock face with two dials touching at 6 o'clock: times from 18:00 to 6:00 sit on the outer ring
+ * around centerPoint, and times from 6:00 to 18:00 (HoursNode.isPm) on the smaller knob dial around
+ * knobCenter. It draws the current-time hand, an arc from the start
  * handle to the end handle, and both draggable handles.
  */
 final class HoursNodeView extends View implements PathSource, HitTestable {
@@ -64,7 +65,7 @@ final class HoursNodeView extends View implements PathSource, HitTestable {
     labelPaint.setColor(0x80000000);
     labelPaint.setTextSize(HoursNode.labelSize);
     labelPaint.setTextAlign(Align.CENTER);
-    labelPaint.setTypeface(Dessin.instance.assetStore.typeface);
+    labelPaint.setTypeface(Dessin.instance.assetStore.regularFont);
 
     handlePaint.setStyle(Style.FILL);
     handlePaint.setColor(0xff04bfbf);
@@ -249,7 +250,7 @@ final class HoursNodeView extends View implements PathSource, HitTestable {
       return endHandle;
     } else if (Math.hypot(x - (location[0] + HoursNode.centerPoint.x),
         y - (location[1] + HoursNode.centerPoint.y)) < HoursNode.outerRadius) {
-      RadialMenu menu = hoursNode.createConnectionPoint(getContext(), this,
+      RadialMenu menu = hoursNode.createGestures(getContext(), this,
           (NodeContainer) getParent());
       menu.showAt((int) x, (int) y);
       result = menu;

@@ -34,7 +34,7 @@ final class ImageHandleView extends ImageView implements PathSource, HitTestable
 
   @Override
   public final TouchHandler hitTest(float x, float y) {
-    RadialMenu menu = node.createConnectionPoint(getContext(), this,
+    RadialMenu menu = node.createGestures(getContext(), this,
         (NodeContainer) getParent());
     menu.showAt((int) x, (int) y);
     Sounds.portalSound.play(x);

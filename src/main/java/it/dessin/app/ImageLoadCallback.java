@@ -24,7 +24,7 @@ final class ImageLoadCallback implements ChangeListener {
       node.imageView = new BitmapLoadTask(node);
       // The pool executor lets this load run alongside other AsyncTasks instead of queueing behind
       // them.
-      node.imageView.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, node.getUri());
+      node.imageView.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, node.getImageUri());
     }
   }
 }

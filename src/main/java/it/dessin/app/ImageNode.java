@@ -63,7 +63,7 @@ public class ImageNode extends EngineNode
     }
 
     @Override
-    protected final double getRadius(double angle) {
+    protected final double getClearance(double angle) {
         // Distance from the center to the edge of the bitmap's rectangle along the angle. For a
         // 200x100 bitmap, angle 0 gives 100 and angle π/2 gives 50.
         double xRadius = (Math.abs(Math.cos(angle)) / (getBitmap().getWidth() / 2));
@@ -73,7 +73,7 @@ public class ImageNode extends EngineNode
     }
 
     @Override
-    public final String getTitle(Resources res) {
+    public final String getLabel(Resources res) {
         return res.getString(R.string.image_node);
     }
 
@@ -83,9 +83,9 @@ public class ImageNode extends EngineNode
     }
 
     @Override
-    public final RadialMenu createConnectionPoint(Context c, View anchor,
+    public final RadialMenu createGestures(Context c, View anchor,
             NodeContainer hostView) {
-        return super.createConnectionPoint(c, anchor, hostView);
+        return super.createGestures(c, anchor, hostView);
     }
 
     @Override
@@ -129,9 +129,30 @@ public class ImageNode extends EngineNode
         return orientation;
     }
 
-    public final Uri getUri() {
+    /** The picked image's URI (not the node's own dessin: URI, which is getUri). */
+    public final Uri getImageUri() {
         // Requires a URI to have been set or loaded.
         return Uri.parse((String) uriState.value);
+    }
+
+    /**
+     * The code the picker result comes back with: the node's id, by which DessinActivity finds
+     * this node in engine.nodes.
+     */
+    final Long getRequestCode() {
+        return getId();
+    }
+
+    /**
+     * Called when a load has finished: the task is done, and the new bitmap's size sets the
+     * clearance, so this node and its neighbours are placed again.
+     */
+    final void refreshImageView() {
+        imageView = null;
+        updatePosition();
+        for (Connection c : getConnections()) {
+            c.getOther(this).updatePosition();
+        }
     }
 
     @Override

@@ -23,7 +23,7 @@ class ImageResourceView extends ImageView implements HitTestable {
 
   @Override
   public TouchHandler hitTest(float x, float y) {
-    RadialMenu menu = node.createConnectionPoint(getContext(), this,
+    RadialMenu menu = node.createGestures(getContext(), this,
         (NodeContainer) getParent());
     menu.showAt((int) x, (int) y);
     Sounds.portalSound.play(x);

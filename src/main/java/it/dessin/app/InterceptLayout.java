@@ -28,7 +28,7 @@ final class InterceptLayout extends FrameLayout {
         
         // The wheel is checked first, so it takes the touch even where the help panel would accept
         // it.
-        if (activity.navigationWheel.contains(touchPoint.x, touchPoint.y)) {
+        if (activity.navigationWheel.isTouchInside(touchPoint.x, touchPoint.y)) {
             // navigation wheel is touched
             return true;
         }

@@ -71,7 +71,7 @@ android.view.View.OnFocusChangeListener, ChangeListener {
 		if (changeAction != null) {
 			// While the engine is still at the state the last edit produced, that edit is undone
 			// and dropped. This makes consecutive keystrokes collapse into a single action.
-			if (engine.stateId == changeAction.stateId) {
+			if (engine.stateId == changeAction.targetState) {
 				changeAction.undoAction(engine);
 				engine.actions.remove(changeAction);
 			} else {
@@ -112,8 +112,8 @@ android.view.View.OnFocusChangeListener, ChangeListener {
 	}
 
 	@Override
-	protected final RadialMenu createTouchHandler() {
-		final RadialMenu menu = super.createTouchHandler();
+	protected final RadialMenu createMenu() {
+		final RadialMenu menu = super.createMenu();
 		menu.addEntry(new EditorTapAction(this));
 		return menu;
 	}

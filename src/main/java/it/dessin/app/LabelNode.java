@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 /** A connection view that shows its label in a read-only text field rotated along the connection. */
 public class LabelNode extends ConnectionView implements NodeFilter {
 	static final String TAG4 = LabelNode.class.getSimpleName();
+	/** Label text size in sp; Connection measures label widths at this size. */
+	static float textSize = ConnectionView.padding;
 	
 	// Views
 	protected EditText editText;
@@ -34,8 +36,8 @@ public class LabelNode extends ConnectionView implements NodeFilter {
 		this.editText.setTextColor(0xFFFFFFFF);
 		this.editText.setSingleLine();
 		this.editText.setEnabled(false);
-		this.editText.setTextSize(textSize);
-		this.editText.setTypeface(Dessin.instance.assetStore.typeface);
+		this.editText.setTextSize(padding);
+		this.editText.setTypeface(Dessin.instance.assetStore.regularFont);
 		addView(this.editText, labelParams);
 	}
 	

@@ -13,10 +13,10 @@ import java.util.HashMap;
 public abstract class LogicalNode extends StateEmittingNode implements TypedHandler {
     static final String TAG = LogicalNode.class.getName();
     
-    private final ConnectionListener inputListener = new LogicalInputListener(this);
+    private final ConnectionListener inputListener = new NodeConnectionListener2(this);
     
     @Override
-    protected final Object evaluate(Object inputs) {
+    protected final Object pickDayValue(Object inputs) {
         // Holds one value per source id, so a newer input from the same source replaces its older
         // one.
         return combine(((HashMap) inputs).values());
@@ -25,7 +25,7 @@ public abstract class LogicalNode extends StateEmittingNode implements TypedHand
     protected abstract Boolean combine(Collection inputs);
 
     @Override
-    protected final Object createDefaultState() { return new HashMap<Integer, Boolean>(); }
+    protected final Object defaultState() { return new HashMap<Integer, Boolean>(); }
     
     @Override
     public final Class getType() {
@@ -35,7 +35,7 @@ public abstract class LogicalNode extends StateEmittingNode implements TypedHand
     @Override
     public final void handle(Object input, Connection connection) {
         // Inputs are keyed by the id of the node they come from.
-        ((HashMap) getStatePair().first).put(connection.source.id, (Boolean) input);
+        ((HashMap) getPendingState()).put(connection.source.id, (Boolean) input);
         // The node is re-evaluated only after the new input is stored.
         notifyStateChanged();
     }
@@ -43,13 +43,13 @@ public abstract class LogicalNode extends StateEmittingNode implements TypedHand
     @Override
     public final void attach(Handler handler) {
         super.attach(handler);
-        addListener(inputListener);
+        addConnectionListener(inputListener);
     }
     
     @Override
     public final void detach() {
         super.detach();
-        removeListener(inputListener);
+        removeConnectionListener(inputListener);
     }
     
     @Override

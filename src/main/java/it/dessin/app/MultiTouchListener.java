@@ -131,6 +131,8 @@ public class MultiTouchListener implements View.OnTouchListener {
 							((TouchHandler) activeTouches.valueAt(i)).onPointerUp(screenLocation[0], screenLocation[1]);
 						}
 					}
+					// The cancelled gesture is over, so no handler gets later moves.
+					activeTouches.clear();
 					handled = true;
 					break;
 

@@ -5,10 +5,12 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import it.dessin.free.R;
@@ -45,10 +47,10 @@ public class NavigationWheelView extends ImageView
     final DampedAnimator xAnimator = new DampedAnimator(0);
     final DampedAnimator scaleAnimator = new DampedAnimator(1);
     final DampedAnimator alphaAnimator = new DampedAnimator(1);
-    final WheelUpdater updater = new WheelUpdater(this);
+    final WheelZoomAnimator updater = new WheelZoomAnimator(this);
     
     private final Matrix matrix = new Matrix();
-    final LinkedList<NavigationWheelView$DragPoint> dragPoints = new LinkedList<NavigationWheelView$DragPoint>();
+    final LinkedList<DragPoint> dragPoints = new LinkedList<DragPoint>();
     private final RectF bounds = new RectF();
     
     float restY = .0f;
@@ -99,7 +101,7 @@ public class NavigationWheelView extends ImageView
         // MATRIX scale type is needed for setImageMatrix to have any effect.
         setScaleType(ImageView.ScaleType.MATRIX);
         
-        WheelSpringListener springListener = new WheelSpringListener(this);
+        WheelSyncRunnable springListener = new WheelSyncRunnable(this);
         angleAnimator.afterStep = springListener;
         xAnimator.afterStep = springListener;
         scaleAnimator.afterStep = updater;
@@ -137,7 +139,7 @@ public class NavigationWheelView extends ImageView
         float volume = (scale - 0.5f) / 3f;
         
         if (wheelListener != null) {
-            wheelListener.setVolume(volume, volume);
+            wheelListener.setVolume2(volume, volume);
         }
         
         // A negative vertical scale flips the wheel and shows the alternate image.
@@ -179,7 +181,7 @@ public class NavigationWheelView extends ImageView
     
     @Override
     protected void onDraw(Canvas canvas) {
-        for (NavigationWheelView$DragPoint p : dragPoints) {
+        for (DragPoint p : dragPoints) {
             canvas.save();
             
             canvas.translate(p.x, p.y);
@@ -267,7 +269,7 @@ public class NavigationWheelView extends ImageView
                 scaleAnimator.attachTo(this);
                 alphaAnimator.attachTo(this);
 
-                Sounds.clabbassSound.setRate(x);
+                Sounds.clabbassSound.play(x);
                 wheelListener = Sounds.bassCSound.play(x, 1.0f, -1, 1.0f);
 
                 return this;
@@ -276,9 +278,9 @@ public class NavigationWheelView extends ImageView
         }
         else {
             // While the wheel is held, further touches drag the canvas.
-            Sounds.bassTompSound.setRate(x);
+            Sounds.bassTompSound.play(x);
             // The drag point registers itself in dragPoints.
-            return new NavigationWheelView$DragPoint(this, touchPoint[0], touchPoint[1]);
+            return new DragPoint(this, touchPoint[0], touchPoint[1]);
         }
     }
 
@@ -300,4 +302,57 @@ public class NavigationWheelView extends ImageView
         resetPosition();
     }
 
+    /**
+     * Value of one of the wheel's springs at the current step.
+     */
+    static float getAnimatedValue(DampedAnimator animator) {
+        return animator.current;
+    }
+
+    /**
+     * Secondary touch made while the wheel is held. Moving it scrolls the owner.
+     */
+    static class DragPoint extends PointF implements TouchHandler {
+        final NavigationWheelView view;
+        DampedAnimator animator = new DampedAnimator(0);
+        private int[] location = {0, 0};
+    
+        public DragPoint(NavigationWheelView view, float x, float y) {
+            super(x, y);
+            this.view = view;
+        
+            // The animator grows from 0 to 1, which drives the point's fade-in in onDraw.
+            animator.setTarget(1).attachTo(view);
+            animator.afterStep = new DragInvalidator(this, view, x, y);
+        
+            view.dragPoints.add(this);
+            view.invalidate();
+        }
+    
+        @Override
+        public final TouchHandler onPointerMove(float startX, float startY, 
+                float x, float y) {
+            ViewLocationUtil.toLocal(view, x, y, location);
+        
+            // Divided by the wheel scale: at scale 2 a 20 px move scrolls 10 px. The scroll is negated
+            // so content follows the finger.
+            float dx = (location[0] - this.x) / view.scale;
+            float dy = (location[1] - this.y) / view.scale;
+        
+            view.owner.scrollBy((int)-dx, (int)-dy);
+            ((ViewGroup)view.owner.getParent()).invalidate();
+        
+            // The last location is stored so the next move applies only the delta.
+            this.x = location[0];
+            this.y = location[1];
+        
+            return this;
+        }
+
+        @Override
+        public final void onPointerUp(float x, float y) {
+            view.dragPoints.remove(this);
+            view.invalidate();
+        }
+    }
 }

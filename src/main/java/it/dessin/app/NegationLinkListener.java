@@ -10,11 +10,11 @@ final class NegationLinkListener implements ConnectionListener {
 	@Override
 	public final void onConnectionAdded(final Connection c) {
 		// A new relay leaving this node immediately receives the current output value and is
-		// scheduled on handler4.
+		// scheduled on the node's handler.
 		if (!(c instanceof RelayConnection) || node != c.source) return;
 		final RelayConnection r = (RelayConnection)c;
-		r.setObject(node.outputConnections.value);
-		r.schedule(node.handler4);
+		r.setObject(node.getDisplayedState());
+		r.attach(node.handler);
 	}
 
 	@Override

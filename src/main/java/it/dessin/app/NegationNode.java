@@ -18,18 +18,17 @@ public class NegationNode extends StateEmittingNode
             R.string.negation_node_description, 1.0,
             "http://app.example/help/negation-node/");
 
-    final ObservableValue outputConnections = new ObservableValue();
-    private final ConnectionListener inputListener = new NegationInputListener(this);
+    private final ConnectionListener inputListener = new NegationLinkListener(this);
     Handler handler;
 
     @Override
-    protected final Object evaluate(Object input) {
+    protected final Object pickDayValue(Object input) {
         // Null input, including the null default state, gives false, not true.
         return input != null ? !(Boolean) input : false;
     }
 
     @Override
-    protected final Object createDefaultState() {
+    protected final Object defaultState() {
         return null;
     }
 
@@ -54,13 +53,13 @@ public class NegationNode extends StateEmittingNode
     public final void attach(Handler handler) {
         super.attach(handler);
         this.handler = handler;
-        addListener(inputListener);
+        addConnectionListener(inputListener);
     }
 
     @Override
     public final void detach() {
         super.detach();
-        removeListener(inputListener);
+        removeConnectionListener(inputListener);
     }
 
     @Override

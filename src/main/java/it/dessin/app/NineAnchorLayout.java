@@ -75,7 +75,7 @@ public class NineAnchorLayout extends FrameLayout implements PathSource, HitTest
 	public final TouchHandler hitTest (float sx, float sy)
 	{
 		// Parent must be a NodeContainer or the cast throws.
-		RadialMenu menu = model.createMenu(
+		RadialMenu menu = model.createGestures(
 			getContext(), this, (NodeContainer)getParent());
 
 		menu.showAt((int)sx, (int)sy);

@@ -1,5 +1,7 @@
 package it.dessin.app;
 
+import java.util.HashMap;
+
 final class NodeConnectionListener2 implements ConnectionListener {
 	final LogicalNode node;
 
@@ -12,17 +14,17 @@ final class NodeConnectionListener2 implements ConnectionListener {
 		// Only relay connections ending at this node add an input slot. The slot is keyed by the
 		// source id and starts with no value.
 		if (!(c instanceof RelayConnection) || node != c.target) return;
-		node.getInputMap().put(c.source.getId(), null);
-		node.refresh();
+		((HashMap) node.getPendingState()).put(c.source.getId(), null);
+		node.notifyStateChanged();
 	}
 
 	@Override
 	public final void onConnectionRemoved(final Connection c) {
 		// Removal checks only the source id, so any removed connection whose source owns a slot
 		// clears it.
-		if (node.getInputMap().containsKey(c.source.getId())) {
-			node.getInputMap().remove(c.source.getId());
-			node.refresh();
+		if (((HashMap) node.getPendingState()).containsKey(c.source.getId())) {
+			((HashMap) node.getPendingState()).remove(c.source.getId());
+			node.notifyStateChanged();
 		}
 	}
 }

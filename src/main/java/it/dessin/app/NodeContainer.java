@@ -151,8 +151,8 @@ public class NodeContainer extends ViewGroup implements HitTestable {
     /*package*/ ConnectionView addNodeView(Connection connection) {
         // The overlay listens to both endpoints so it can follow either node.
         ConnectionView view = ConnectionView.create(getContext(), connection, this, engine);
-        connection.source.addEventListener(view);
-        connection.target.addEventListener(view);
+        connection.source.addPositionListener(view);
+        connection.target.addPositionListener(view);
         addView(view);
         // addView already appended the view to viewOrder; moving it to index 0 draws it first,
         // beneath every node.
@@ -173,7 +173,7 @@ public class NodeContainer extends ViewGroup implements HitTestable {
         viewNodeMap.put(node, view);
         viewStates.put(view, new EmitterHighlight(this, node, view));
         // The shared position listener moves this view when the node moves, without a relayout.
-        node.addEventListener(positionListener);
+        node.addPositionListener(positionListener);
         return view;        
     }
 
@@ -306,7 +306,7 @@ public class NodeContainer extends ViewGroup implements HitTestable {
             if (invalidate) {
               PathSource view2 = ViewNode.wrap(vs.anchorView);
                 if (vs.animatingIn) {
-                    float in = vs.normalAnimator.progress;
+                    float in = vs.normalAnimator.current;
                     // Shadow alpha follows progress from 0 to 60, and it drops by up to 8 px.
                     vs.shadowPaint.setARGB((int) (in * 60), 0, 0, 0);
                     Path path = view2.pathAt(0);
@@ -315,7 +315,7 @@ public class NodeContainer extends ViewGroup implements HitTestable {
                     canvas.drawPath(path, vs.shadowPaint);
                 }
                 if (vs.animatingOut) {
-                    float out = vs.enlargeAnimator.progress;
+                    float out = vs.enlargeAnimator.current;
                     // Outline grows up to 15 px past the shape with stroke up to 4 px. The phase
                     // advances 10 per second over a 24-unit dash period, so dashes crawl one cycle
                     // every 2.4 s.
@@ -329,7 +329,7 @@ public class NodeContainer extends ViewGroup implements HitTestable {
                     canvas.drawPath(path, vs.strokePaint);
                     // The grown outline plus a 3 px margin is invalidated so the next frame
                     // redraws it.
-                    vs.anchorView.invalidate(
+                    invalidate(
                             Math.round(vs.canvasView.getLeft() - over - 3f),
                             Math.round(vs.canvasView.getTop() - over - 3f),
                             Math.round(vs.canvasView.getRight() + over + 3f),
@@ -338,7 +338,7 @@ public class NodeContainer extends ViewGroup implements HitTestable {
                     ;
                 }
                 if (vs.animatingPulse) {
-                	float shrink = vs.shrinkAnimator.progress;
+                	float shrink = vs.shrinkAnimator.current;
                 	// Pulse fill grows up to 15 px past the shape.
                 	Path path = view2.pathAt(15f * shrink);
                 	path.offset(vs.anchorView.getLeft(), vs.anchorView.getTop());
@@ -437,8 +437,8 @@ public class NodeContainer extends ViewGroup implements HitTestable {
             int childWidthSpec = widthSpec;
             int childHeightSpec = heightSpec;
             if (n != null) {
-              int childWidth = Math.round(n.getPreferredWidth());
-              int childHeight = Math.round(n.getPreferredHeight());
+              int childWidth = Math.round(n.getWidth());
+              int childHeight = Math.round(n.getHeight());
               // Use the node's preferred dimensions where it has them
               if (childWidth != 0) {
                   childWidthSpec = MeasureSpec.makeMeasureSpec(childWidth, MeasureSpec.EXACTLY);
@@ -488,8 +488,8 @@ public class NodeContainer extends ViewGroup implements HitTestable {
         chartHeight = Math.max(chartHeight, getSuggestedMinimumHeight());
         chartWidth = Math.max(chartWidth, getSuggestedMinimumWidth());
 
-        setMeasuredDimension(resolveMeasure(chartHeight, widthMeasureSpec),
-                resolveMeasure(chartWidth, heightMeasureSpec));
+        setMeasuredDimension(resolveMeasure(chartWidth, widthMeasureSpec),
+                resolveMeasure(chartHeight, heightMeasureSpec));
     }
 
     /**
@@ -511,7 +511,7 @@ public class NodeContainer extends ViewGroup implements HitTestable {
         case MeasureSpec.AT_MOST:
             // Parent says we can be as big as we want, just don't be larger
             // than available size
-            result = specSize < spec ? specSize | MeasureSpec.MEASURED_STATE_TOO_SMALL : spec;
+            result = specSize < spec ? specSize | View.MEASURED_STATE_TOO_SMALL : spec;
             break;
 
         case MeasureSpec.EXACTLY:
@@ -646,9 +646,9 @@ public class NodeContainer extends ViewGroup implements HitTestable {
             int[] loc = this.tmpLocation;
             child.getLocationOnScreen(loc);
             PathSource pathSource = ViewNode.wrap(child);
-            // The shape test is relative to the child's screen position, while the child's own
-            // hitTest gets the unchanged screen point.
-            final Vector2 child2 = new Vector2(x - loc[0], y - loc[1]);
+            // The shape test is relative to the child's top-left in content coordinates, so the
+            // wheel zoom is undone, while the child's own hitTest gets the unchanged screen point.
+            final Vector2 child2 = new Vector2(toLocalX(x) - child.getLeft(), toLocalY(y) - child.getTop());
             if (pathSource.contains2(child2)) {
               HitTestable touchable = (HitTestable) child;
               TouchHandler handler = touchable.hitTest(x, y);
@@ -667,7 +667,7 @@ public class NodeContainer extends ViewGroup implements HitTestable {
    * Returns node views only, topmost first, whose shape holds the point; the point is in content
    * coordinates, matching getLeft and getTop.
    */
-  public final List findViewsAt(Point point) {
+  public final List<View> findViewsAt(Point point) {
         // Copy, topmost first
         List order = new ArrayList(viewOrder.order);
         List l = new ArrayList();
@@ -761,8 +761,8 @@ public class NodeContainer extends ViewGroup implements HitTestable {
         	if (connectionPainter.accept(vs.node)) {
                 vs.lockCount++;
                 vs.animatingOut = true;
-                vs.enlargeAnimator.listener = null;
-                vs.enlargeAnimator.animateTo(1).start(vs.anchorView);
+                vs.enlargeAnimator.onFinished = null;
+                vs.enlargeAnimator.setTarget(1).attachTo(vs.anchorView);
                 dataNodes.add(vs.node);
             }
         }
@@ -786,8 +786,8 @@ public class NodeContainer extends ViewGroup implements HitTestable {
                 // the animation ends.
                 int lockCount = --viewState.lockCount;
                 if (lockCount == 0) {
-                    viewState.enlargeAnimator.listener = viewState.clearSelectRunnable;
-                    viewState.enlargeAnimator.animateTo(0).start(viewState.anchorView);
+                    viewState.enlargeAnimator.onFinished = viewState.clearSelectRunnable;
+                    viewState.enlargeAnimator.setTarget(0).attachTo(viewState.anchorView);
                 }
             }
         }

@@ -17,7 +17,7 @@ public final class NodeLabelView extends TextView implements HitTestable {
 		setText(node.getLabel(getResources()));
 		setPadding(8, 8, 8, 8);
 		setBackgroundResource(R.drawable.white_rectangle);
-		setTypeface(Dessin.instance.assetStore.regularTypeface);
+		setTypeface(Dessin.instance.assetStore.regularFont);
 	}
 	
 	@Override

@@ -37,7 +37,7 @@ public abstract class NumberCombiningNode extends NumberHoldingNode implements T
     private void recompute() {
         values.clear();
         // Only incoming relays from number nodes count.
-        for (Object item : Collections.unmodifiableList(attachedConnections)) {
+        for (Object item : Collections.unmodifiableList(getConnections())) {
             Connection c = (Connection) item;
             if (c instanceof RelayConnection && 
                     c.source instanceof NumberHoldingNode &&

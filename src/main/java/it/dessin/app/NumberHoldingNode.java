@@ -22,7 +22,7 @@ public class NumberHoldingNode extends EngineNode implements
             RelayConnection notify = (RelayConnection)connection;
             notify.setObject(value);
             // The value is delivered on the default handler, not synchronously.
-            notify.schedule(Lifecycle.DEFAULT_HANDLER);
+            notify.attach(Lifecycle.DEFAULT_HANDLER);
         }
     }
     

@@ -55,7 +55,7 @@ public class NumberNode extends NumberHoldingNode {
     }
     
     @Override
-    protected final double getRadius(double angle) {
+    protected final double getClearance(double angle) {
         return indicatorHalfWidth;
     }
     

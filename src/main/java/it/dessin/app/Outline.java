@@ -49,24 +49,24 @@ public abstract class Outline implements PathSource {
             } else {
                 // Shifts both edges meeting at a sideways by the offset; the sign of radius picks
                 // the side.
-                MutableVector toCenter = new MutableVector(b, a).scale(offset).rotate90();
-                MutableVector oldNormal = new MutableVector(a, c).scale(offset).rotate90();
-                MutableVector leftStart = new MutableVector(b).add(toCenter);
-                pointBefore = new MutableVector(a).add(toCenter);
+                Vector22 toCenter = new Vector22(b, a).scale(offset).rotate90();
+                Vector22 oldNormal = new Vector22(a, c).scale(offset).rotate90();
+                Vector22 leftStart = new Vector22(b).add(toCenter);
+                pointBefore = new Vector22(a).add(toCenter);
                 LineSegment newLeftLine = new LineSegment(leftStart, pointBefore);
-                MutableVector rightStart = new MutableVector(a).add(oldNormal);
-                MutableVector rightEnd = new MutableVector(c).add(oldNormal);
+                Vector22 rightStart = new Vector22(a).add(oldNormal);
+                Vector22 rightEnd = new Vector22(c).add(oldNormal);
                 LineSegment newRightLine = new LineSegment(rightStart, rightEnd);
 
                 // Intersect both offset edges as infinite lines
-                float x1 = newLeftLine.start.getX();
-                float y1 = newLeftLine.start.getY();
-                float x2 = newLeftLine.end.getX();
-                float y2 = newLeftLine.end.getY();
-                float x3 = newRightLine.start.getX();
-                float y3 = newRightLine.start.getY();
-                float x4 = newRightLine.end.getX();
-                float y4 = newRightLine.end.getY();
+                float x1 = newLeftLine.startPoint.getX();
+                float y1 = newLeftLine.startPoint.getY();
+                float x2 = newLeftLine.endPoint.getX();
+                float y2 = newLeftLine.endPoint.getY();
+                float x3 = newRightLine.startPoint.getX();
+                float y3 = newRightLine.startPoint.getY();
+                float x4 = newRightLine.endPoint.getX();
+                float y4 = newRightLine.endPoint.getY();
                 float denominator = (y4 - y3) * (x2 - x1) - (x4 - x3) * (y2 - y1);
                 // Parallel edges have no intersection, so a shifted along the first edge's normal
                 // is used instead.

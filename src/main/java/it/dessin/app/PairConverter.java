@@ -9,6 +9,14 @@ import it.dessin.protobuf.Buffers;
  * elements of any serializable type round-trip.
  */
 final class PairConverter extends BaseConverter {
+	private PairConverter() {
+		
+	}
+
+	PairConverter(byte b) {
+		this();
+	}
+	
 	@Override
 	public final Class getType() {
 		return Pair.class;

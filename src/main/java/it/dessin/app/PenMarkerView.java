@@ -16,7 +16,7 @@ public final class PenMarkerView extends ConnectionView {
 	private final Paint circlePaint;
 	private final Paint freePaint;
 	
-	public PenMarkerView(Context context, RelayConnection connection, CanvasView parent, Engine engine) {
+	public PenMarkerView(Context context, RelayConnection connection, NodeContainer parent, Engine engine) {
 		super(context, connection, parent, engine);
 		// At rest spring.current is 1, which draws the coloured overlay at double size and alpha
 		// 0, so it is invisible until a listener resets it to 0.
@@ -24,7 +24,7 @@ public final class PenMarkerView extends ConnectionView {
 		spring.afterStep = new InvalidateRunnable(this);
 		// The initial colour comes only from whether the connection has a holder when the view is
 		// built.
-		state = connection.holder == null ? MarkerState.FREE : MarkerState.TAKEN;
+		state = connection.object == null ? MarkerState.FREE : MarkerState.TAKEN;
 		takenPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		takenPaint.setColor(0xffe53434);
 		circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);

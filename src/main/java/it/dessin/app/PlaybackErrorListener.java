@@ -17,9 +17,9 @@ final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
 	public boolean onError(MediaPlayer mp, int what, int extra) {
 		Log.e(AlarmNode.TAG, "Error occurred while playing audio.");
 		// Returning true marks the error as handled. The player is released and must not be used
-		// again.
-		mp.stop();
+		// again, so the field is cleared before stopAlarm, which would stop and release it too.
 		mp.release();
+		owner.player = null;
 		owner.stopAlarm();
 		return true;
 	}

@@ -7,8 +7,9 @@ public final class PlayingSound {
 	 */
 	public PlayingSound(int sampleId, float leftVolume, float rightVolume, int loop, float rate) {
 		SoundPoolManager m = Sounds.manager;
-		int poolIndex = sampleId / m.streamsPerPool;
-		int localId = sampleId % m.streamsPerPool;
+		// SoundPool sample ids start at 1, so the id is shifted to 0-based before splitting.
+		int poolIndex = (sampleId - 1) / m.streamsPerPool;
+		int localId = (sampleId - 1) % m.streamsPerPool + 1;
 		int playId = m.pools.get(poolIndex).play(localId, leftVolume, rightVolume, 1, loop, rate);
 		// SoundPool returns 0 when play fails; the handle then stays 0, a key that is never
 		// registered, so the control methods do nothing.

@@ -20,10 +20,10 @@ final class PowerStateReceiver extends android.content.BroadcastReceiver {
             ACRA.getErrorReporter().handleSilentException(new NullPointerException());
         }
         else if (intent.getAction().equals(Intent.ACTION_POWER_DISCONNECTED)) {
-            node.setState(false);
+            node.setValue(false);
         }
         else if (intent.getAction().equals(Intent.ACTION_POWER_CONNECTED)) {
-            node.setState(true);
+            node.setValue(true);
         }
     }
 }

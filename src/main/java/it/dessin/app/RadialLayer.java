@@ -47,11 +47,11 @@ public class RadialLayer extends View implements HitTestable {
     }
 
     public static Typeface getTitleFont() {
-        return Dessin.instance.assetStore.titleFont;
+        return Dessin.instance.assetStore.mediumFont;
     }
 
     public static Typeface getDescriptionFont() {
-        return Dessin.instance.assetStore.descriptionFont;
+        return Dessin.instance.assetStore.condensedLightFont;
     }
 
     /**

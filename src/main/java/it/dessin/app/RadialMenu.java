@@ -437,9 +437,9 @@ public class RadialMenu implements TouchHandler, HitTestable {
 		FlingAnimator controller = dragController;
 		
 		/* Drop any frame the drag controller still has scheduled. */
-		if(controller.frameScheduled) {
-			controller.getTargetView().removeCallbacks(controller.frameTask);
-			controller.frameScheduled = false;
+		if(controller.scheduled) {
+			controller.getTargetView().removeCallbacks(controller.frameCallback);
+			controller.scheduled = false;
 		}
 		
 		// A target of 0 combined with released makes the animator shrink the menu and remove its

@@ -18,7 +18,7 @@ final class RelayListener implements ConnectionListener {
 		if (node == c.source) {
 			RelayConnection rc = (RelayConnection) c;
 			rc.setObject(node.getDisplayedState());
-			rc.schedule(node.handler);
+			rc.attach(node.handler);
 		}
 	}
 	

@@ -19,6 +19,6 @@ final class RingerModeReceiver extends BroadcastReceiver {
 		int ringer = intent.getIntExtra(
 				AudioManager.EXTRA_RINGER_MODE, AudioManager.RINGER_MODE_NORMAL);
 		boolean silent = ringer == AudioManager.RINGER_MODE_SILENT;
-		this.node.setState(Boolean.valueOf(silent));
+		this.node.setValue(Boolean.valueOf(silent));
 	}
 }

@@ -32,7 +32,7 @@ public class ScreenOnNode extends EmitterNode {
     return new ToggleImageView(this, context, R.drawable.ind_screen_on_active, R.drawable.ind_screen_on_inactive);
   }
 
-  public final String getTitle(Resources res) {
+  public final String getLabel(Resources res) {
     return res.getString(R.string.screen_on_node);
   }
 

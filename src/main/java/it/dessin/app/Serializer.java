@@ -22,6 +22,7 @@ public class Serializer {
         if(!initialized) {
         	register(new ObjectSerializer((byte) 0));
             register(new LongSerializer((byte) 0));
+            register(new DoubleSerializer((byte) 0));
             register(new BooleanSerializer((byte) 0));
             register(new StringConverter((byte) 0));
             register(new UriConverter((byte) 0));

@@ -35,6 +35,7 @@ public class Sound {
 		if (m.loadedCount >= m.streamsPerPool)
 			m.addPool();
 		soundId = sampleId + (poolIndex * m.streamsPerPool);
+		loaded = true;
 	}
 	
 	public final PlayingSound play() {

@@ -36,7 +36,7 @@ public class SoundOffNode extends BooleanTransceiver {
   }
 
   @Override
-  public final String getTitle(Resources res) {
+  public final String getLabel(Resources res) {
     return res.getString(R.string.silence_node);
   }
 

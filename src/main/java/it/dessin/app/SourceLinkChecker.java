@@ -17,7 +17,7 @@ final class SourceLinkChecker implements ConnectionPainter {
     if (hoveredSource == null || hoveredSource == connection.source) {
       return false;
     }
-    for (Object c: connection.source.getLinks()) {
+    for (Object c: connection.source.getConnections()) {
       if (((Connection) c).getOther(this.connection.source) == hoveredSource) return false;
     }
     return true;

@@ -15,7 +15,7 @@ public abstract class StateEmittingNode extends EngineNode implements ProtoSeria
   public void attach(Handler handler) {
     this.handler = handler;
     // The listener is added first so the default state set below reaches it.
-    addListener(stateListener);
+    addConnectionListener(stateListener);
     // A default applies only when nothing was loaded, so saved state survives attach.
     if (getStatePair().first == null) {
       setPendingState(defaultState());
@@ -24,7 +24,7 @@ public abstract class StateEmittingNode extends EngineNode implements ProtoSeria
   }
 
   public void detach() {
-    removeListener(stateListener);
+    removeConnectionListener(stateListener);
   }
 
   public final void setPendingState(Object stateValue) {
@@ -56,12 +56,12 @@ public abstract class StateEmittingNode extends EngineNode implements ProtoSeria
       if (!stateValue.equals(getStatePair().second)) {
         getStatePair().second = stateValue;
         stateHolder.notifyListeners();
-        display(stateValue, handler);
+        setRelayData(stateValue, handler);
       }
     }
   }
 
-  public final Object getPendingState() {
+  public Object getPendingState() {
     return getStatePair().first;
   }
 

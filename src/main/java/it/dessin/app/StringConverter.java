@@ -6,6 +6,14 @@ import com.google.protobuf.ByteString;
  * Strings are stored as UTF-8 bytes and decoded as UTF-8.
  */
 final class StringConverter extends BaseConverter {
+	private StringConverter() {
+		
+	}
+
+	StringConverter(byte b) {
+		this();
+	}
+	
 	@Override
 	public final Class getType() {
 		return String.class;

@@ -15,7 +15,7 @@ final class TakenListener implements ChangeListener {
 	@Override
 	public final void onChanged(Object data) {
 		owner.state = MarkerState.TAKEN;
-		owner.spring.setCurrent(0).start();
+		owner.spring.setCurrent(0).attachTo(owner);
 		ViewCompat.postInvalidateOnAnimation(owner);
 	}
 }

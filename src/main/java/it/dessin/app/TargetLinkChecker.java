@@ -17,7 +17,7 @@ final class TargetLinkChecker implements ConnectionPainter {
     if (hoveredTarget == null || hoveredTarget == connection.target) {
       return false;
     }
-    for (Object c: connection.target.getLinks()) {
+    for (Object c: connection.target.getConnections()) {
       if (((Connection) c).getOther(this.connection.target) == hoveredTarget) return false;
     }
     return true;

@@ -26,7 +26,7 @@ public class TextNode extends EngineNode implements ProtoSerializable {
     holder.setValue(s);
   }
 
-  public final String getTitle(Resources res) {
+  public final String getLabel(Resources res) {
     return res.getString(R.string.text_node);
   }
 
@@ -35,21 +35,53 @@ public class TextNode extends EngineNode implements ProtoSerializable {
   private StaticLayout layout;
   private TextPaint textPaint;
   Float cachedWidth;
+  /** The layout update posted after an edit and not run yet; null when none is waiting. */
+  TextLayoutUpdate pendingUpdate;
+
+  /**
+   * Drops the measured text so the clearance is measured again from the current text, and places
+   * this node and its neighbours for the new size.
+   */
+  final void invalidateLayout() {
+    cachedWidth = null;
+    updatePosition();
+    for (Connection c : connections) {
+      c.getOther(this).updatePosition();
+    }
+  }
+
+  /** Runs the waiting layout update now. */
+  final void flush() {
+    Lifecycle.DEFAULT_HANDLER.removeCallbacks(pendingUpdate);
+    pendingUpdate = null;
+    invalidateLayout();
+  }
+
+  /**
+   * Called once an edit has been stored in the holder: the node is laid out for the new text on
+   * the next turn of the main loop.
+   */
+  static void notifyTextEdited(TextNode node) {
+    if (node.pendingUpdate == null) {
+      node.pendingUpdate = new TextLayoutUpdate(node);
+      Lifecycle.DEFAULT_HANDLER.post(node.pendingUpdate);
+    }
+  }
 
   @Override
-  protected final double computeScale(double angle) {
+  protected final double getClearance(double angle) {
     DisplayMetrics metrics = context.getResources().getDisplayMetrics();
     float density = metrics.density;
 
     // Paint is built once at 15 sp scaled by density.
     if (textPaint == null) {
       textPaint = new TextPaint();
-      textPaint.setTypeface(Dessin.instance.assetStore.typeface);
+      textPaint.setTypeface(Dessin.instance.assetStore.regularFont);
       textPaint.setTextSize(15f * density);
       textPaint.density = density;
     }
-    // Width and layout are computed once; cachedWidth must be reset to null before they are
-    // rebuilt.
+    // Width and layout are computed once per text; invalidateLayout resets cachedWidth to null so
+    // they are rebuilt.
     if (cachedWidth == null) {
       // Text is capped at screen width minus 16 dp per side; density 2 on 1080 px caps at 1016 px.
       cachedWidth = Math.min(metrics.widthPixels - 32 * density, Layout.getDesiredWidth(getText(), textPaint));
@@ -67,7 +99,7 @@ public class TextNode extends EngineNode implements ProtoSerializable {
   public final View createView(Context context) {
     EditText editText = new EditText(context);
     editText.setText(getText());
-    editText.setTypeface(Dessin.instance.assetStore.typeface);
+    editText.setTypeface(Dessin.instance.assetStore.regularFont);
     editText.setTextSize(15);
 
     TextNodeWatcher watcher = new TextNodeWatcher(this, editText);

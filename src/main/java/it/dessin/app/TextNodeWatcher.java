@@ -76,7 +76,7 @@ final class TextNodeWatcher implements TextWatcher, View.OnFocusChangeListener, 
 					this.pendingChange = ConnectionInfo.create(node.getEngine(), node);
 				}
 			}
-			node.holder.setText(s.toString());
+			node.holder.setValue(s.toString());
 			// Relies on pendingChange from an earlier focus; the new action goes from that
 			// snapshot to the current data.
 			this.action = new ChangeNodeStateAction(

@@ -32,7 +32,7 @@ public final class ToggleImageView extends ImageResourceView implements ChangeLi
   @Override
   protected final void onAttachedToWindow() {
     emitterNode.addListener(this);
-    Boolean value = emitterNode.getValueCopy();
+    Boolean value = (Boolean) emitterNode.getValueCopy();
     if (value != null) {
       setImageResource(value ? checkedResId : uncheckedResId);
     }

@@ -18,13 +18,13 @@ public class UndoRedoBar extends View implements HitTestable {
     static final OptionSpec redoButton = new OptionSpec(Sounds.pairReversedSound, R.drawable.rm_redo, R.string.redo, R.string.redo_description, 0, "http://app.example/help/undo/");
 
 	public ArrayList items = new ArrayList<>();
-    CanvasView parent;
+    NodeContainer parent;
 	Context context;
 	Engine engine;
 	private RadialMenuFactory toolFactory;
 	static final String className = UndoRedoBar.class.getName();
 
-	UndoRedoBar(CanvasView parent, Context context, Engine engine) {
+	UndoRedoBar(NodeContainer parent, Context context, Engine engine) {
 		super(context);
 		this.parent = parent;
 		this.context = context;

@@ -8,6 +8,14 @@ import com.google.protobuf.ByteString;
  * A Uri is stored as the UTF-8 of its string form and rebuilt with Uri.parse.
  */
 final class UriConverter extends BaseConverter {
+	private UriConverter() {
+		
+	}
+
+	UriConverter(byte b) {
+		this();
+	}
+	
 	@Override
 	public final Class getType() {
 		return Uri.class;

@@ -28,7 +28,7 @@ public class VideoNode extends EngineNode implements ProtoSerializable {
   }
 
   @Override
-  public final String getTitle(Resources res) {
+  public final String getLabel(Resources res) {
     return res.getString(R.string.video_node);
   }
 

@@ -29,7 +29,7 @@ public class WakeLockNode extends BooleanTransceiver {
     return new ToggleImageView(this, context, R.drawable.ind_wake_lock_active, R.drawable.ind_wake_lock_inactive);
   }
 
-  public final String getTitle(Resources res) {
+  public final String getLabel(Resources res) {
     return res.getString(R.string.wake_lock_node);
   }
 
@@ -51,7 +51,7 @@ public class WakeLockNode extends BooleanTransceiver {
     PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
     // ACQUIRE_CAUSES_WAKEUP turns the screen on at acquire; the node URI tags the lock.
     wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, 
-        getNodeUri().toString());
+        getUri().toString());
     // Without reference counting, one release frees the lock however many times acquire ran.
     wakeLock.setReferenceCounted(false);
     // Runs last so anything the base attach triggers finds the lock created.

@@ -14,6 +14,6 @@ final class WakeLockReceiver extends android.content.BroadcastReceiver {
 	 * Every broadcast this receiver gets turns the alarm off, whatever the intent holds.
 	 */
 	@Override public final void onReceive(final Context context, final Intent intent) {
-		this.node.updateAlarm((Object) Boolean.valueOf(false));
+		this.node.setState(Boolean.valueOf(false));
 	}
 }

@@ -23,7 +23,7 @@ public class WebNode extends EngineNode implements ProtoSerializable {
     setUrl(url);
   }
 
-  public final String getTitle(Resources res) {
+  public final String getLabel(Resources res) {
     return res.getString(R.string.web_node);
   }
 
@@ -32,7 +32,7 @@ public class WebNode extends EngineNode implements ProtoSerializable {
    * reachable.
    */
   public final View createView(Context context) {
-    Log.d(TAG, "Making webView " + getUrl() + ", " + getNodeId());
+    Log.d(TAG, "Making webView " + getUrl() + ", " + getId());
     webView = new WebView(context);
     webView.setDrawingCacheEnabled(true);
     webView.setWebViewClient(new WebNavigationClient(this));
@@ -91,9 +91,9 @@ public class WebNode extends EngineNode implements ProtoSerializable {
           1.75d,"http://app.example/help/web-node/");
 
   @Override
-  public final RadialMenu createActions(Context context, View dragTarget, NodeContainer nodeContainer) {
+  public final RadialMenu createGestures(Context context, View dragTarget, NodeContainer nodeContainer) {
     // Base actions come first, then browser, back, reload and forward in that order.
-    RadialMenu actions = super.createActions(context, dragTarget, nodeContainer);
+    RadialMenu actions = super.createGestures(context, dragTarget, nodeContainer);
     Resources res = context.getResources();
     actions.addEntry(new OpenInBrowserAction(this, browserDescriptor.getDisplay(res)));
     actions.addEntry(new WebBackAction(this, backDescriptor.getDisplay(res)));

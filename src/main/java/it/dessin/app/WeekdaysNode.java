@@ -38,7 +38,7 @@ public class WeekdaysNode extends StateEmittingNode implements Alarmable {
   }
 
 
-  public final String getTitle(Resources res) {
+  public final String getLabel(Resources res) {
     return res.getString(R.string.weekdays_node);
   }
 
@@ -55,18 +55,22 @@ public class WeekdaysNode extends StateEmittingNode implements Alarmable {
   public final void attach(Handler handler) {
     // Node URI as intent data keeps each node's PendingIntent distinct; FLAG_UPDATE_CURRENT reuses
     // an existing one.
-    Intent alarmIntent = new Intent("it.dessin.forward_to_node", getNodeUri());
+    Intent alarmIntent = new Intent("it.dessin.forward_to_node", getUri());
     this.alarmIntent = PendingIntent.getService(context, 0, alarmIntent, 
         PendingIntent.FLAG_UPDATE_CURRENT);
     super.attach(handler);
-    addListener(new WeekdaysListener(this));
+    addListener(daysListener);
     // Schedules the first midnight refresh once the pending state exists.
     scheduleAlarm();
   }
 
+  /** Hears changes of the days while attached; removed again in detach. */
+  private final ChangeListener daysListener = new WeekdaysListener(this);
+
   @Override
   public final void detach() {
     super.detach();
+    removeListener(daysListener);
     cancelAlarm();
   }
 
@@ -86,25 +90,35 @@ public class WeekdaysNode extends StateEmittingNode implements Alarmable {
       baseRadius *= density;
       baseSpacing *= density;
       initialized = true;
-      if (nodeView != null) {
-        nodeView.refresher.refresh();
-      } else {
-        initializeLayout();
+      // The node's size changed, so this node and the neighbours placed from its clearance are
+      // laid out again.
+      updatePosition();
+      for (Connection c : connections) {
+        c.getOther(this).updatePosition();
       }
     }
     return new WeekdaysView(this, context);
   }
 
   @Override
-  protected final double computeScale(double angle) {
+  protected final double getClearance(double angle) {
     // Returns the same value for every angle.
     return baseWidth;
   }
 
   @Override
-  public final void onAlarm(Intent intent) {
+  public final void handleIntent(Intent intent) {
     refreshState();
     // The alarm is one-shot, so each firing books the next midnight.
+    scheduleAlarm();
+  }
+
+  /**
+   * Called on every change of the days: the midnight refresh is booked again, so one alarm stays
+   * pending for this node.
+   */
+  final void checkNotificationRequested() {
+    cancelAlarm();
     scheduleAlarm();
   }
 

@@ -156,7 +156,7 @@ final class WeekdaysView extends View implements PathSource, HitTestable {
 			}
 			// A press outside every sector opens the menu at the press point. The menu then takes
 			// the pointer.
-			final RadialMenu menu = this.node.createMenu(this.getContext(), this, (NodeContainer) this.getParent());
+			final RadialMenu menu = this.node.createGestures(this.getContext(), this, (NodeContainer) this.getParent());
 			menu.showAt((int) x, (int) y);
 			consumer = menu;
 			final Sound sounds1 = Sounds.portalSound;

@@ -11,7 +11,7 @@ final class WheelNotifier implements Runnable {
 	public final void run() {
 		// The listener is optional; with none set, the change is dropped.
 		if (wheel.wheelListener != null) {
-			wheel.wheelListener.onWheelChanged();
+			wheel.wheelListener.stop2();
 		}
 	}
 }

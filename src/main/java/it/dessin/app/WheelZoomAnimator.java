@@ -20,13 +20,13 @@ public final class WheelZoomAnimator implements Runnable {
 			wheel.scale = 1.0f;
 		}
 		if (wheel.wheelListener != null) {
-			// The listener gets 0.5 at dragY 0 and 1.0 when dragY equals restY.
-			wheel.wheelListener.onZoom(0.5f + ((wheel.dragY / wheel.restY) / 2.0f));
+			// The wheel sound plays at rate 0.5 at dragY 0 and 1.0 when dragY equals restY.
+			wheel.wheelListener.setRate2(0.5f + ((wheel.dragY / wheel.restY) / 2.0f));
 		}
 		this.wheel.owner.setScaleX(wheel.scale);
 		this.wheel.owner.setScaleY(wheel.scale);
-		this.wheel.owner.applyScale();
-		this.wheel.owner.refreshLayout();
+		this.wheel.owner.updateBounds();
+		this.wheel.owner.updateVisibility();
 		wheel.applyTransform(wheel.dragX, wheel.dragY, NavigationWheelView.getAnimatedValue(wheel.scaleAnimator),
 				NavigationWheelView.getAnimatedValue(wheel.alphaAnimator));
 	}

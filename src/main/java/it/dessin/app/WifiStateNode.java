@@ -35,7 +35,7 @@ public class WifiStateNode extends BooleanTransceiver {
   }
 
   @Override
-  public final String getTitle(Resources res) {
+  public final String getLabel(Resources res) {
     return res.getString(R.string.wifi_state_node);
   }
 

@@ -19,7 +19,7 @@ final class YouTubeLookupTask extends VideoUrlTask {
         // the engine.
         Uri result = (Uri) o;
         Log.d(DessinActivity.TAG, "YouTube result: " + result);
-        EngineNode node = EngineNode.wrap(new VideoNode(result.toString()));
-        (activity.engine).addNode(node);
+        EngineNode node = new VideoNode(result.toString());
+        (activity.engine).createAction(node);
     }
 }

@@ -296,6 +296,10 @@ public class e {
             fillIn.putExtra(EXTRA_TRANSITION, transition);
             try {
                 fence.pendingIntent.send(context, 0, fillIn);
+            } catch (RuntimeException e) {
+                // The real service sends from its own process, so a failed delivery never throws
+                // into the app: it is only logged.
+                Log.e(TAG, "Could not send geofence transition " + transition, e);
             } catch (PendingIntent.CanceledException e) {
                 // A cancelled PendingIntent can never be delivered again: drop its geofences.
                 Log.w(TAG, "Geofence PendingIntent was cancelled, removing its geofences");

@@ -1,0 +1,7 @@
+package it.dessin.app;
+
+/**
+ * State of one activity session; created in onCreate and not read yet.
+ */
+final class SessionState {
+}
