@@ -37,7 +37,7 @@ final class CameraChangeHandler implements com.google.android.gms.maps.e
 				node.locationClient.a(node.pendingIntent,
 					node.transitionListener);
 
-				node.locationClient.a(GeofenceNode.getCenterLatLng(node),
+				node.locationClient.a(GeofenceNode.buildGeofences(node),
 					node.pendingIntent, node.statusListener);
 			}
 

@@ -98,6 +98,24 @@ public class GeofenceNode extends StateEmittingNode implements Alarmable {
         return PendingIntent.getService(node.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
+    /** Logs a change reported by the location client for the geofence. */
+    static void logStatusChange () {
+        Log.d(TAG, "Geofence status changed");
+    }
+
+    /** The client is connected and lastLocation read, so the displayed state is evaluated again. */
+    final void onClientConnected () {
+        refreshState();
+    }
+
+    /**
+     * Location is off while the geofence needs it. The settings screen is opened once per node, so
+     * the node stops asking.
+     */
+    final void requestLocationSettings () {
+        active = false;
+    }
+
     @Override
     protected final Object pickDayValue (Object tmp) {
         final Buffers.GeofenceNodeState state = (Buffers.GeofenceNodeState) tmp;

@@ -172,6 +172,6 @@ public class ImageNode extends EngineNode
 
     @Override
     public final void onActivityAttached(DessinActivity a) {
-        activityListener.execute(a);
+        activityListener.handleActivity(a);
     }
 }

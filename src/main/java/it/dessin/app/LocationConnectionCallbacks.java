@@ -34,13 +34,13 @@ final class LocationConnectionCallbacks implements com.google.android.gms.common
 		
 		locationClient.a.a(locationRequest, locationListener, looper);
 		// Must be set before the registration below, and before CameraChangeHandler reuses it.
-		node.pendingIntent = GeofenceNode.createPendingIntent(node); 
+		node.pendingIntent = GeofenceNode.buildPendingIntent(node); 
 
 		// Registration waits until the node has a location.
 		if (node.getLatLng() != null)
 		{
 			node.locationClient.a(
-				GeofenceNode.getCenterLatLng(node),
+				GeofenceNode.buildGeofences(node),
 				node.pendingIntent,
 				node.statusListener);
 		}

@@ -24,14 +24,14 @@ final class WindowAttachListener implements View.OnAttachStateChangeListener
 	public final void onViewAttachedToWindow(View v)
 	{
 		node.stateStore.listeners.add(attachCallback);
-		node.addChangeListener(detachCallback);
+		node.addListener(detachCallback);
 	}
 
 	@Override
 	public final void onViewDetachedFromWindow(View v)
 	{
 		node.stateStore.listeners.remove(attachCallback);
-		node.removeChangeListener(detachCallback);
+		node.removeListener(detachCallback);
 	}
 
 }

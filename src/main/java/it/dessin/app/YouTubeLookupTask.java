@@ -14,7 +14,7 @@ final class YouTubeLookupTask extends VideoUrlTask {
     }
 
     @Override
-    protected final void onPostExecute(Object o) {
+    protected final void onPostExecute(Uri o) {
         // The result is taken as a Uri; its string form becomes the source of a new video node in
         // the engine.
         Uri result = (Uri) o;
