@@ -113,7 +113,7 @@ final class AlarmView extends View implements PathSource, HitTestable {
 	public final TouchHandler hitTest(float x, float y) {
 		int[] position = new int[2];
 		getLocationOnScreen(position);
-		double distanceToCenter = Math.hypot(x - position[0] - getWidth() / 2, y - position[1] - getWidth() / 2);
+		double distanceToCenter = Math.hypot(x - position[0] - getWidth() / 2, y - position[1] - getHeight() / 2);
 		RadialMenu menu;
 		// Only touches within half the icon width of the centre open the menu; other touches
 		// return null.

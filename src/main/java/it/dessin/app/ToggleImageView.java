@@ -31,6 +31,7 @@ public final class ToggleImageView extends ImageResourceView implements ChangeLi
 
   @Override
   protected final void onAttachedToWindow() {
+    super.onAttachedToWindow();
     emitterNode.addListener(this);
     Boolean value = (Boolean) emitterNode.getValueCopy();
     if (value != null) {

@@ -3,7 +3,8 @@ package it.dessin.app;
 import android.view.View;
 
 /**
- * Adds or removes the node's listener as the video view is detached from or attached to a window.
+ * Adds or removes the node's listener as the video view is attached to or detached from a window,
+ * so only a view on screen follows the node.
  */
 final class VideoAttachListener implements View.OnAttachStateChangeListener {
 	final VideoNode node;
@@ -15,10 +16,10 @@ final class VideoAttachListener implements View.OnAttachStateChangeListener {
 	}
 
 	@Override public final void onViewDetachedFromWindow(final View view) {
-		this.node.addListener(this.listener);
+		this.node.removeListener(this.listener);
 	}
 
 	@Override public final void onViewAttachedToWindow(final View view) {
-		this.node.removeListener(this.listener);
+		this.node.addListener(this.listener);
 	}
 }
