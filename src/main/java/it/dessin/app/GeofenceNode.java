@@ -93,7 +93,7 @@ public class GeofenceNode extends StateEmittingNode implements Alarmable {
      * PendingIntent. FLAG_UPDATE_CURRENT replaces the extras of an existing one.
      */
     static PendingIntent buildPendingIntent (GeofenceNode node) {
-        final Intent intent = new Intent("it.dessin.forward_to_node", node.getUri());
+        final Intent intent = new Intent("it.dessin.forward_to_node", node.getUri(), node.context, Engine.class);
         Log.d(TAG, "Building intent to " + node.context + ", it.dessin.forward_to_node, " + node.getUri());
         return PendingIntent.getService(node.context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
