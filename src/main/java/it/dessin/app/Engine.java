@@ -51,8 +51,9 @@ public class Engine extends Service {
         handler = new Handler();
         try {
             // A missing file is the normal first start and leaves an empty canvas. Any other
-            // failure falls into the handler below.
-            final FileInputStream input = openFileInput("canvas.state");
+            // failure falls into the handler below. Read through AtomicFile, as saveDump writes,
+            // so a save cut short falls back to the last complete one.
+            final FileInputStream input = new AtomicFile(new File(getFilesDir(), "canvas.state")).openRead();
             restoreDump(Buffers.FullDump.parseFrom(input));
             input.close();
         } catch (FileNotFoundException e) {

@@ -52,8 +52,9 @@ android.view.View.OnFocusChangeListener, ChangeListener {
 		/* Only gaining focus matters. */		
 		if (!hasFocus) return;
 		// Snapshots the connection state when editing starts; later edits build their action from
-		// this snapshot.
+		// this snapshot, as a new action: edits merge only within one focus.
 		focusAction = ChangeConnectionStateAction.create(getConnection());
+		changeAction = null;
 	}
 
 	@Override

@@ -38,9 +38,12 @@ final class TextNodeWatcher implements TextWatcher, View.OnFocusChangeListener, 
 	
 	@Override
 	public final void onFocusChange(View v, boolean hasFocus) {
-		// Snapshots the node before editing; this becomes the source of the next action.
-		if (hasFocus)
+		// Snapshots the node before editing; this becomes the source of the next action, which is a
+		// new one: edits merge only within one focus.
+		if (hasFocus) {
 			this.pendingChange = ConnectionInfo.create(node.getEngine(), node);
+			this.action = null;
+		}
 	}
 	
 	@Override

@@ -1,12 +1,19 @@
 package it.dessin.protobuf;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
+import it.dessin.app.Pair;
+import it.dessin.app.Serializer;
+
 import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class BuffersTest {
     private static Buffers.FullDump sampleDump() {
@@ -58,5 +65,23 @@ public class BuffersTest {
             fail("parsed a Position without y");
         } catch (InvalidProtocolBufferException expected) {
         }
+    }
+
+    @Test
+    public void valuesOfTheAppsSerializerComeBackFromASavedDump() throws Exception {
+        HashMap<Object, Object> map = new HashMap<>();
+        map.put(7L, new Pair(new Boolean[]{true, false}, "on"));
+        Buffers.FullDump.Builder dump = sampleDump().toBuilder();
+        Buffers.State.Builder state = dump.getStatesBuilder(0);
+        state.addNodes(state.getNodes(0).toBuilder().setId(9).setData(Serializer.serialize(map)));
+        Buffers.FullDump back = Buffers.FullDump.parseFrom(dump.build().toByteArray());
+        assertEquals(dump.build(), back);
+        ByteString data = back.getStates(0).getNodes(1).getData();
+        assertEquals(HashMap.class.getName(), Buffers.TypedData.parseFrom(data).getType());
+        Map<?, ?> read = (Map<?, ?>) Serializer.deserialize(data);
+        assertEquals(1, read.size());
+        Pair pair = (Pair) read.get(7L);
+        assertArrayEquals(new Boolean[]{true, false}, (Boolean[]) pair.first);
+        assertEquals("on", pair.second);
     }
 }
