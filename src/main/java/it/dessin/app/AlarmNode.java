@@ -194,7 +194,7 @@ public class AlarmNode extends StateEmittingNode implements Alarmable, TypedHand
         PendingIntent showActivityForcedPending = PendingIntent.getActivity( context, 0, showActivityForced, 0 );
 
         // Deleting the notification is forwarded to this node.
-        Intent onDelete = new Intent( "it.dessin.forward_to_node", getUri() );
+        Intent onDelete = new Intent( "it.dessin.forward_to_node", getUri(), context, Engine.class );
 
         PendingIntent onDeletePending = PendingIntent.getService( context, 0, onDelete, 0 );
         Resources resources = context.getResources();

@@ -27,10 +27,10 @@ final class BitmapLoadTask extends AsyncTask<Uri, Void, Bitmap> {
   @SuppressWarnings("NullableProblems")
   @Override
   protected final void onPostExecute(Bitmap result) {
-    // Runs on the UI thread. A null result from a failed load is stored and sent to listeners as
-    // well.
+    // Runs on the UI thread. A null result from a failed load is stored, and the views get the
+    // placeholder, as when the URI is cleared.
     node.bitmap = result;
-    node.connections.notifyListeners(result);
+    node.connections.notifyListeners(node.getBitmap());
     node.refreshImageView();
   }
 

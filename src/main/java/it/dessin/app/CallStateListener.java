@@ -15,11 +15,11 @@ final class CallStateListener extends PhoneStateListener
 	@Override
 	public final void onCallStateChanged(int state, String incomingNumber)
 	{
-		// Any non-idle state that differs from the alarm's recorded callState dismisses it; idle
-		// is ignored.
+		// Any non-idle state that differs from the alarm's recorded callState dismisses a ringing
+		// alarm; idle is ignored.
 		if (state != TelephonyManager.CALL_STATE_IDLE)
 		{
-			if (state != alarm.callState)
+			if (state != alarm.callState && alarm.ringing)
 			{
 				alarm.dismissAndNotify();
 			}

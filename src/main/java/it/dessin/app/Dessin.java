@@ -27,9 +27,6 @@ public class Dessin extends Application {
         // reported.
         instance = this;
         ACRA.init(this);
-        // The report server named above is a placeholder (host and password), so no report sender
-        // is kept: reports are collected and go nowhere.
-        ACRA.getErrorReporter().removeAllReportSenders();
         setTheme(android.R.style.Theme_Holo_Light_NoActionBar);
         // DessinActivity reads boldFont from here. Application.onCreate runs before any activity
         // is created.

@@ -111,7 +111,7 @@ public class HoursNode extends StateEmittingNode implements Alarmable {
     
     @Override
     public final void attach(Handler handler) {
-        Intent intent = new Intent("it.dessin.forward_to_node", getUri());
+        Intent intent = new Intent("it.dessin.forward_to_node", getUri(), context, Engine.class);
         
         // scheduleAlarm uses this intent, so it must be built before the first scheduleAlarm call.
         // Request code 0 is shared, and this node's URI tells the intents apart.

@@ -12,6 +12,11 @@ import java.util.Collections;
  */
 public abstract class NumberCombiningNode extends NumberHoldingNode implements TypedHandler {
     private ArrayList<Double> values = new ArrayList<Double>();
+
+    public NumberCombiningNode() {
+        // With no inputs yet the node holds the combination of none: 0 for a sum, 1 for a product.
+        value = combine(values);
+    }
     
     @Override
     public final Class getType() {

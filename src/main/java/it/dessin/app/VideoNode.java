@@ -39,8 +39,10 @@ public class VideoNode extends EngineNode implements ProtoSerializable {
     mediaController.setAnchorView(video);
     video.setMediaController(mediaController);
     video.setOnPreparedListener(new RewindOnPrepareListener(this));
-    // The view starts on the current holder value.
+    // The view starts on the current holder value, and plays it once prepared: touches never reach
+    // the view, so its media controller can't start it.
     video.setVideoURI(Uri.parse((String) uriHolder.value));
+    video.start();
 
     // The attach listener receives a setter bound to this particular view.
     VideoSourceSetter sourceSetter = new VideoSourceSetter(this, video);

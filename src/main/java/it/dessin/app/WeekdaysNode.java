@@ -55,7 +55,7 @@ public class WeekdaysNode extends StateEmittingNode implements Alarmable {
   public final void attach(Handler handler) {
     // Node URI as intent data keeps each node's PendingIntent distinct; FLAG_UPDATE_CURRENT reuses
     // an existing one.
-    Intent alarmIntent = new Intent("it.dessin.forward_to_node", getUri());
+    Intent alarmIntent = new Intent("it.dessin.forward_to_node", getUri(), context, Engine.class);
     this.alarmIntent = PendingIntent.getService(context, 0, alarmIntent, 
         PendingIntent.FLAG_UPDATE_CURRENT);
     super.attach(handler);

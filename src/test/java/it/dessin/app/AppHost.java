@@ -32,6 +32,8 @@ public final class AppHost {
     public DessinActivity activity;
 
     private AppHost(Intent launch) {
+        // This host has no network: the error reports ACRA collects go nowhere.
+        org.acra.ACRA.getErrorReporter().removeAllReportSenders();
         service = Robolectric.buildService(Engine.class).create();
         engine = service.get();
         shadowOf(app).setComponentNameAndServiceForBindService(
