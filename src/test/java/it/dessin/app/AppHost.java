@@ -34,6 +34,8 @@ public final class AppHost {
     private AppHost(Intent launch) {
         // This host has no network: the error reports ACRA collects go nowhere.
         org.acra.ACRA.getErrorReporter().removeAllReportSenders();
+        // Each start is a new process on a device, where no menu is open yet.
+        RadialLayer.layers.clear();
         service = Robolectric.buildService(Engine.class).create();
         engine = service.get();
         shadowOf(app).setComponentNameAndServiceForBindService(

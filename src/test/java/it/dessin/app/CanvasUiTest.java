@@ -42,7 +42,6 @@ public class CanvasUiTest {
         // An open menu animates every frame: frames must wait for the clock, as on a device.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        RadialLayer.layers.clear();
     }
 
     /** Starts the app, lets the first frames lay out the window and closes the changelog. */

@@ -38,8 +38,6 @@ public class NodeModelTest {
 
     @Before
     public void start() {
-        // The open menus are kept in a static list, which a test stopped mid-gesture leaves filled.
-        RadialLayer.layers.clear();
         host = AppHost.start();
         canvas = host.activity.navigationView;
     }
