@@ -7,8 +7,8 @@ import it.dessin.protobuf.Buffers;
  * the one started before it, so saves reach the file one at a time and in the order they were made.
  */
 final class EngineThread extends Thread {
-    // The most recently started save; package-private so a caller can join it to wait for the write.
-    static EngineThread last;
+    // The most recently started save, which the next one waits for.
+    private static EngineThread last;
     private final Engine engine;
     private final Buffers.FullDump dump;
     private EngineThread previous;

@@ -44,7 +44,7 @@ public final class Registry {
 	 * prototype accessor's checker accepts, through an AddAndConnectTool.
 	 */
 	public RadialMenuFactory createFactory(final NodeContainer host, final Connection connection, final EndpointAccessor accessor) {
-		return new GlobalRadialMenuFactory(this, host, connection, accessor);
+		return new GlobalRadialMenuFactory(this, -1, host, connection, accessor);
 	}
 
 	/** True when the type of proto is offered; with no connection every type is. */
@@ -59,7 +59,7 @@ public final class Registry {
 			for (EngineNode proto : groups[i]) {
 				if (!offers(proto, connection, accessor)) continue;
 				menu.addEntry(new ArcThumbNode(groupSpecs[i].stateFor(context.getResources()), context,
-						new NodeTypeGroupFactory(this, i, host, connection, accessor)));
+						new GlobalRadialMenuFactory(this, i, host, connection, accessor)));
 				break;
 			}
 		}
