@@ -13,6 +13,11 @@ public class ErrorSourceConnection extends Connection {
         message = msg;
     }
 
+    @Override
+    public String toString () {
+        return "";
+    }
+
     public final String attach () {
         return message;
     }

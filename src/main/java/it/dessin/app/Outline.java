@@ -116,7 +116,9 @@ public abstract class Outline implements PathSource {
 
     /**
      * Even-odd test: counts edges crossed by a horizontal segment from x = -100000 to the point.
-     * An odd count means inside.
+     * An edge counts only when its ends lie on different sides of the segment's line (an end on
+     * the line goes with the ends of smaller y), so a vertex on the line is counted once. An odd
+     * count means inside.
      */
     @Override public final boolean contains2(Point point) {
         // Create a line to infinity from point
@@ -130,7 +132,8 @@ public abstract class Outline implements PathSource {
 
         int hits = 0;
         for (Point edge_b : (List<Point>) vertices) {
-            if (new LineSegment(edge_a, edge_b).intersect(segment) != null) hits++;
+            if ((edge_a.getY() > point.getY()) != (edge_b.getY() > point.getY())
+                    && new LineSegment(edge_a, edge_b).intersect(segment) != null) hits++;
             edge_a = edge_b;
         }
         return hits % 2 != 0;

@@ -211,6 +211,13 @@ public class CanvasUiTest {
         idle(600);
         assertEquals(Boolean.TRUE, ((BulbNode) lamp).state.value);
 
+        // A press on the exact centre of the Any node, on its hexagon's middle row, opens its menu.
+        float[] middle = centre(canvas.getViewFor(host.engine.nodes.get(trigger.getId())));
+        send(MotionEvent.ACTION_DOWN, middle);
+        assertEquals("[Autoplace, Connect, Delete, Move]", entries().keySet().toString());
+        send(MotionEvent.ACTION_UP, middle);
+        idle(600);
+
         // A touch on the line, a third of the way from the bulb.
         Connection connection = host.engine.connections.get(0);
         Point a = connection.source.getPosition(), b = connection.target.getPosition();

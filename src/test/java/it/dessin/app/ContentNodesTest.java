@@ -341,6 +341,12 @@ public class ContentNodesTest {
         Connection link = error.getConnections().get(0);
         assertSame(host.engine.nodes.get(42L), link.source);
         assertSame(canvas, ((View) canvas.overlayMap.getValue(link)).getParent());
+        assertEquals("", ((LabelNode) canvas.overlayMap.getValue(link)).editText.getText().toString());
+        View message = canvas.getViewFor(error);
+        int[] at = new int[2];
+        message.getLocationInWindow(at);
+        View window = host.activity.getWindow().getDecorView();
+        assertTrue(at[0] + "," + at[1], at[0] >= 0 && at[1] >= 0 && at[0] < window.getWidth() && at[1] < window.getHeight());
     }
 
     @Test

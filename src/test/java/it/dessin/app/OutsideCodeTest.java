@@ -127,6 +127,9 @@ public class OutsideCodeTest {
         com.google.android.gms.maps.c map = find(host.activity.navigationView.getViewFor(geofence)).getMap();
         assertEquals(45.0, map.camera.b.latitude, 1e-9);
         assertTrue(map.markers.get(0).a());
+        locations.simulateLocation(fix(45.0054, 7.0, 40)); // 600 m north, outside the circle
+        host.idle();
+        assertEquals(false, geofence.getDisplayedState());
     }
 
     private static ShadowLocationManager locations(AppHost host) {

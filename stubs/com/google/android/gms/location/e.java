@@ -8,7 +8,8 @@
 //  - a(geofences, pendingIntent, listener) watches circular geofences: each location update is
 //    checked with Location.distanceBetween, and when it crosses a circle the PendingIntent is sent
 //    with the extra "com.google.android.location.intent.extra.transition" set to 1 (enter) or
-//    2 (exit). The first update inside a circle counts as entering it.
+//    2 (exit). New geofences are checked against the last known location at once; the first
+//    location inside a circle counts as entering it.
 package com.google.android.gms.location;
 
 import android.app.PendingIntent;
@@ -112,6 +113,10 @@ public class e {
                 fences.add(new Fence(geofence, pendingIntent));
             }
             startWatching();
+            Location last = a.d(); // the last known position is checked at once, as a fix would be
+            if (last != null) {
+                checkFences(last);
+            }
             status = STATUS_SUCCESS;
         }
         if (listener != null) {
