@@ -70,8 +70,8 @@ public final class AddAndConnectTool extends ConnectTool {
   
   @Override
   public final TouchHandler onPointerMove(float x, float y, float dx, float dy) {
-    if (viewport.getViewFor(endpoint) == null) {
-      // The preview sound stops once the new node has no view.
+    if (preview != null && viewport.getViewFor(endpoint) == null) {
+      // The preview sound, played only when creating, stops once the new node has no view.
       preview.stop2();
     }
     return super.onPointerMove(x, y, dx, dy);
@@ -80,6 +80,7 @@ public final class AddAndConnectTool extends ConnectTool {
   @Override
   public final void onPointerUp(float x, float y) {
     super.onPointerUp(x, y);
+    if (preview == null) return;
     // Fades to 0, then ConnectCancelRunnable stops the sound.
     animator.setTarget(0).attachTo(viewport);
     animator.onFinished = new ConnectCancelRunnable(this);

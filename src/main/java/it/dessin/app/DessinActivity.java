@@ -226,6 +226,11 @@ public class DessinActivity extends Activity {
         for (Lifecycle l : lifecycleListeners) {
             l.pause();
         }
+        // The changelog dialog is static; one that this activity shows goes with it.
+        if (ChangeLog.dialog != null && ChangeLog.dialog.getOwnerActivity() == this) {
+            ChangeLog.dialog.dismiss();
+            ChangeLog.dialog = null;
+        }
     }
 
     @Override
@@ -345,7 +350,9 @@ public class DessinActivity extends Activity {
                         Uri pickedUri = intent.getData();
                         if (pickedUri != null) {
                             Log.d(TAG, "got Callback with uri = " + pickedUri);
-                            videoNode.setUri(pickedUri.toString());
+                            if (videoNode != null) {
+                                videoNode.setUri(pickedUri.toString());
+                            }
                         }
                     }
                     break;

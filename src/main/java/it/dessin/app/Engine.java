@@ -54,8 +54,11 @@ public class Engine extends Service {
             // failure falls into the handler below. Read through AtomicFile, as saveDump writes,
             // so a save cut short falls back to the last complete one.
             final FileInputStream input = new AtomicFile(new File(getFilesDir(), "canvas.state")).openRead();
-            restoreDump(Buffers.FullDump.parseFrom(input));
-            input.close();
+            try {
+                restoreDump(Buffers.FullDump.parseFrom(input));
+            } finally {
+                input.close();
+            }
         } catch (FileNotFoundException e) {
         } catch (Exception e) {
             Log.e(TAG, "Error during loading!", e);
@@ -154,12 +157,15 @@ public class Engine extends Service {
     private void writeDump(Buffers.FullDump dump) {
         try {
             final FileOutputStream output = openFileOutput("canvas.state", MODE_PRIVATE);
-            // Missing required fields are only logged, and the dump is written anyway.
-            for (String s : dump.findInitializationErrors()) {
-                Log.e(TAG, s);
+            try {
+                // Missing required fields are only logged, and the dump is written anyway.
+                for (String s : dump.findInitializationErrors()) {
+                    Log.e(TAG, s);
+                }
+                dump.writeTo(output);
+            } finally {
+                output.close();
             }
-            dump.writeTo(output);
-            output.close();
             Log.d(TAG, "Save complete!");
         } catch (Exception e) {
             Log.e(TAG, "Error during saving!", e);

@@ -53,7 +53,12 @@ public class FlashlightNode extends BooleanTransceiver {
                 camera.startPreview();
                 setValue(true);
             } catch (RuntimeException e) {
-                // Any kind of error means the camera is not available.
+                // Any kind of error means the camera is not available. A camera opened by this
+                // call (the value is still false) is released, so it is not held with the torch off.
+                if (camera != null && !Boolean.TRUE.equals(state.value)) {
+                    camera.release();
+                    camera = null;
+                }
             }
         } else {
             // Turning off with no camera held does nothing and sends no value.

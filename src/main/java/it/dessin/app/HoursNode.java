@@ -160,9 +160,11 @@ public class HoursNode extends StateEmittingNode implements Alarmable {
         Time time = new Time();
         
         time.setToNow();
-        // Strictly greater, so a target equal to the current minute stays today. Example: at 23:10
-        // (1390) with target 240, the alarm is set for 4:00 tomorrow.
-        if (currentMinutes() > target) {
+        // Strictly greater, so a target equal to the current minute stays today, unless start and
+        // end are equal: that is never active, and the alarm would fire again all minute. Example:
+        // at 23:10 (1390) with target 240, the alarm is set for 4:00 tomorrow.
+        int now = currentMinutes();
+        if (now > target || now == target && state.getStartMinutes() == state.getEndMinutes()) {
             time.monthDay += 1;
             // normalize carries a day overflow into the month and year.
             time.normalize(true);

@@ -3,8 +3,9 @@ package it.dessin.app;
 import android.os.AsyncTask;
 
 /**
- * A null value clears the bitmap and notifies listeners with null. Otherwise a new load starts; a
- * cancelled AsyncTask skips onPostExecute, so an older load cannot overwrite a newer one.
+ * Any running load is cancelled first; a cancelled AsyncTask skips onPostExecute, so an older load
+ * cannot overwrite a newer value. A null value clears the bitmap and notifies listeners with null.
+ * Otherwise a new load starts.
  */
 final class ImageLoadCallback implements ChangeListener {
   final ImageNode node;
@@ -14,13 +15,13 @@ final class ImageLoadCallback implements ChangeListener {
 
   @Override
   public final void onChanged(Object o) {
+    if (node.imageView != null) {
+      node.imageView.cancel(true);
+    }
     if ((String) o == null) {
       node.bitmap = null;
       node.connections.notifyListeners(node.getBitmap());
     } else {
-      if (node.imageView != null) {
-        node.imageView.cancel(true);
-      }
       node.imageView = new BitmapLoadTask(node);
       // The pool executor lets this load run alongside other AsyncTasks instead of queueing behind
       // them.

@@ -113,7 +113,8 @@ public class ImageNode extends EngineNode
     }
 
     static int readOrientation(Context c, Uri uri) {
-        // Returns 0 when the query gives no cursor, no rows, or a null orientation.
+        // Returns 0 when the query gives no cursor, no rows, no orientation column, or a null
+        // orientation.
         int orientation = 0;
         String[] imageFileProjection = { "orientation" };
         Cursor cursor = c.getContentResolver().query(uri, imageFileProjection,
@@ -122,7 +123,7 @@ public class ImageNode extends EngineNode
             int columnIndex = cursor
                     .getColumnIndex("orientation");
             if (cursor.moveToFirst())
-                orientation = cursor.isNull(columnIndex) ? 0
+                orientation = columnIndex < 0 || cursor.isNull(columnIndex) ? 0
                         : cursor.getInt(columnIndex);
             cursor.close();
         }

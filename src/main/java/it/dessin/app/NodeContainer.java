@@ -527,7 +527,8 @@ public class NodeContainer extends ViewGroup implements HitTestable {
      * @param engine may be <code>null</code>
      */
     public void setEngine(Engine engine) {
-        // Null removes this view's listeners from the current engine and drops every child view.
+        // Null removes this view's listeners from the current engine and drops every child view
+        // with its highlight state and mappings. A new engine first lets go of the old one.
         if (engine == null) {
             if(this.engine != null){
                 this.engine.zoomStore.listeners.remove(nodeAddedListener);
@@ -538,7 +539,11 @@ public class NodeContainer extends ViewGroup implements HitTestable {
                 this.engine = null;
             }
             removeAllViews();       
+            viewStates.clear();
+            viewNodeMap = new BiMap();
+            overlayMap = new BiMap();
         } else {
+            if (this.engine != null) setEngine(null);
             this.engine = engine;
             // Add listeners first, then add children.
             this.engine.zoomStore.listeners.add(nodeAddedListener);

@@ -93,9 +93,9 @@ public class RadialLayer extends View implements HitTestable {
 
     @Override public final TouchHandler hitTest(float x, float y) {
         TouchHandler node;
-        // The earliest-added menu wins a hit, while later-added menus draw on top.
-        for (RadialMenu layer : (ArrayList<RadialMenu>) layers) {
-            if ((node = layer.hitTest(x, y)) != null)
+        // The latest-added menu, drawn on top, wins a hit.
+        for (int i = layers.size() - 1; i >= 0; i--) {
+            if ((node = ((RadialMenu) layers.get(i)).hitTest(x, y)) != null)
                 return node;
         }
         return null;

@@ -19,7 +19,7 @@ public final class RandomSound extends Sound {
 	@Override
 	public final PlayingSound play(float x, float vol, int loop, float rate) {
 		// With three ids rand is 0, 1 or 2; 2 picks the base.
-		int rand = Math.abs(Sounds.random.nextInt()) % (variants.size() + 1);
+		int rand = Sounds.random.nextInt(variants.size() + 1);
 		if (rand >= variants.size()) return super.play(x, vol, loop, rate);
 		return variants.get(rand).play(x, vol, loop, rate);
 	}

@@ -103,8 +103,8 @@ public class TextNode extends EngineNode implements ProtoSerializable {
     editText.setTextSize(15);
 
     TextNodeWatcher watcher = new TextNodeWatcher(this, editText);
-    // Each created view adds another watcher to the holder.
-    holder.addListener(watcher);
+    // The watcher follows the holder only while its view is attached, so a dropped view is let go.
+    editText.addOnAttachStateChangeListener(watcher);
 
     return new NineAnchorLayout(context, this, editText);
   }

@@ -6,7 +6,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-final class TextNodeWatcher implements TextWatcher, View.OnFocusChangeListener, ChangeListener {
+final class TextNodeWatcher implements TextWatcher, View.OnFocusChangeListener, ChangeListener,
+		View.OnAttachStateChangeListener {
 	final TextNode node;
 	private ChangeNodeStateAction action;
 	private boolean updating;
@@ -36,6 +37,16 @@ final class TextNodeWatcher implements TextWatcher, View.OnFocusChangeListener, 
 		editText.addTextChangedListener(this);
 	}
 	
+	@Override
+	public final void onViewAttachedToWindow(View v) {
+		node.holder.addListener(this);
+	}
+
+	@Override
+	public final void onViewDetachedFromWindow(View v) {
+		node.holder.removeListener(this);
+	}
+
 	@Override
 	public final void onFocusChange(View v, boolean hasFocus) {
 		// Snapshots the node before editing; this becomes the source of the next action, which is a

@@ -14,10 +14,10 @@ import it.dessin.free.R;
 
 public class VideoNode extends EngineNode implements ProtoSerializable {
   /**
-   * The default is an android.resource URI built from this class's package name.
+   * The default is an android.resource URI built from the application package, R's package.
    */
   private final ObservableValue uriHolder = new ObservableValue("android.resource://" 
-      + this.getClass().getPackage().getName() + "/2130837607");
+      + R.class.getPackage().getName() + "/2130837607");
 
   public VideoNode() {
   }

@@ -7,7 +7,7 @@ public class VideoUrlTask extends AsyncTask<String, Integer, Uri> {
     @Override
     protected Uri doInBackground(String... cmd) {
         for (String sUrl : cmd) {
-            String updatedUrl = VideoUrlUtils.getRtspUrl(cmd[0]);
+            String updatedUrl = VideoUrlUtils.getRtspUrl(sUrl);
 
             // An empty result goes to the next pass instead of being parsed.
             if ("".equals(updatedUrl))

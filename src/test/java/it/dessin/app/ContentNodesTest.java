@@ -9,13 +9,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Message;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -31,6 +36,7 @@ import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -48,6 +54,7 @@ import it.dessin.free.R;
 import it.dessin.protobuf.Buffers;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -82,6 +89,23 @@ public class ContentNodesTest {
                 return BitmapFactory.decodeStream(in);
             }
         }
+    }
+
+    /** A file manager's provider: it names and opens a cached file, and has no orientation column. */
+    public static class Files extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor names = new MatrixCursor(new String[] {"_display_name"});
+            names.addRow(new Object[] {uri.getLastPathSegment()});
+            return names;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private void start(Intent launch) {
@@ -201,6 +225,15 @@ public class ContentNodesTest {
         assertTrue(host.engine.nodes.containsValue(text));
         gesture(240, 60, 340, 60, 340, 60); // redo
         assertEquals("hi", editText(text).getText().toString());
+        // Left and come back to, the canvas has new fields; the old one no longer follows the node.
+        EditText old = editText(text);
+        host.controller.pause().stop();
+        host.idle();
+        host.controller.restart().resume();
+        host.idle();
+        gesture(240, 60, 140, 60, 140, 60); // undo
+        assertEquals("", editText(text).getText().toString());
+        assertEquals("hi", old.getText().toString());
     }
 
     @Test
@@ -218,14 +251,16 @@ public class ContentNodesTest {
         host.controller.pause().stop();
         host.idle();
         host.controller.restart();
-        shadowOf(host.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Robolectric.setupContentProvider(Files.class, "files");
+        Uri picked = Uri.parse("content://files/picked.png");
+        shadowOf(host.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(0, host.activity.pendingResult.pendingIndex);
         host.controller.resume();
         for (int i = 0; i < 500 && image.bitmap == null; i++) {
             Thread.sleep(10);
             host.idle();
         }
-        assertEquals(Uri.fromFile(png), image.getImageUri());
+        assertEquals(picked, image.getImageUri());
         assertEquals(7, image.bitmap.getWidth());
         assertEquals(5, image.bitmap.getHeight());
         ImageView shown = (ImageView) host.activity.navigationView.getViewFor(image);

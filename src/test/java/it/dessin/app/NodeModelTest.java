@@ -280,6 +280,11 @@ public class NodeModelTest {
         EngineNode number = create(NumberNode.class, 260, 220);
         assertEquals(Boolean.TRUE, ((ChargingNode) charging).getValue());
         assertEquals(Boolean.FALSE, ((BulbNode) bulb).getValue());
+        // Left and come back to: the canvas is built again from the same engine.
+        host.controller.pause().stop();
+        host.idle();
+        host.controller.restart().resume();
+        host.idle();
 
         press(charging);
         open(option(R.string.connect));
