@@ -16,8 +16,6 @@ public interface Lifecycle {
     void restore(Bundle savedInstanceState);
     void save(Bundle savedInstanceState);
     void stop();
-    /** Called when the host is destroyed. */
     void pause();
-    /** Called when the system runs low on memory; the listener stays in use. */
     void destroy();
 }
