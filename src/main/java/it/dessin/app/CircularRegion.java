@@ -16,7 +16,7 @@ public abstract class CircularRegion implements PathSource {
     public final Point nearest(Point point) {
         float radius = this.getRadius();
         Point center = this.getCenter();
-        Vector22 displacement = new Vector22(center, point);
+        MutableVector2 displacement = new MutableVector2(center, point);
         // Offsets the center by the center-to-point displacement scaled by the radius. Radius and
         // center are read fresh on each call.
         return displacement.scale(radius).add(center);

@@ -217,8 +217,8 @@ public class ConnectionView extends FrameLayout implements EventListener, HitTes
       // return to canvas coordinates.
       Vector2 v = new Vector2(view.getLeft(), view.getTop());
       PathSource path = ViewNode.wrap(view);
-      Vector22 ray = new Vector22(v, realEnd);
-      aEdge = new Vector22(path.nearest(ray)).add(v);
+      MutableVector2 ray = new MutableVector2(v, realEnd);
+      aEdge = new MutableVector2(path.nearest(ray)).add(v);
     }
     
     Point bEdge;
@@ -228,8 +228,8 @@ public class ConnectionView extends FrameLayout implements EventListener, HitTes
     } else {
       Vector2 v = new Vector2(view1.getLeft(), view1.getTop());
       PathSource path = ViewNode.wrap(view1);
-      Vector22 ray = new Vector22(v, realStart);
-      bEdge = new Vector22(path.nearest(ray)).add(v);
+      MutableVector2 ray = new MutableVector2(v, realStart);
+      bEdge = new MutableVector2(path.nearest(ray)).add(v);
     }
     
     Vector2 a = new Vector2(realStart, realEnd);

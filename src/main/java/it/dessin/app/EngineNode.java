@@ -19,7 +19,6 @@ import java.util.Random;
 
 import org.acra.ACRA;
 
-import app.changelog.AngleMath;
 
 /**
  * A node in the engine's graph.
@@ -191,7 +190,7 @@ public abstract class EngineNode {
 				// With L = c1Length + c2Length, radius is (L/2)*sin(acos(d/L)). For example, L 200
 				// and d 120 give 100*0.8 = 80.
 				final double radius = ((c1Length + c2Length) * Math.sin(Math.acos(distance / (c1Length + c2Length)))) / 2d;
-				final double acceptableDistance = n1.getClearance(angle) + n2.getClearance(angle + AngleMath.PI);
+				final double acceptableDistance = n1.getClearance(angle) + n2.getClearance(angle + Math.PI);
 				final double ratio;
 				// ratio is how far along p1->p2 the foot point lies. It is proportional to n1's
 				// clearance when the clearances fill the gap; otherwise it is n1's clearance plus
@@ -203,8 +202,8 @@ public abstract class EngineNode {
 				}
 				// Offsets perpendicular to the p1->p2 line by radius, then lets placeNear push the
 				// point clear of any anchor.
-				return placeNear(floatingConnections, new Vector2(p1.getX() + (float)(ratio * Math.cos(angle) + radius * Math.cos(AngleMath.HALF_PI + angle)),
-						p1.getY() + (float)(ratio * Math.sin(angle) + radius * Math.sin(AngleMath.HALF_PI + angle))));
+				return placeNear(floatingConnections, new Vector2(p1.getX() + (float)(ratio * Math.cos(angle) + radius * Math.cos(Math.PI / 2 + angle)),
+						p1.getY() + (float)(ratio * Math.sin(angle) + radius * Math.sin(Math.PI / 2 + angle))));
 			}
 		}
 		}

@@ -2,10 +2,10 @@ package it.dessin.app;
 
 import java.util.HashMap;
 
-final class NodeConnectionListener2 implements ConnectionListener {
+final class LogicalInputListener implements ConnectionListener {
 	final LogicalNode node;
 
-	NodeConnectionListener2(final LogicalNode node) {
+	LogicalInputListener(final LogicalNode node) {
 		this.node = node;
 	}
 

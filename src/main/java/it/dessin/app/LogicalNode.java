@@ -13,7 +13,7 @@ import java.util.HashMap;
 public abstract class LogicalNode extends StateEmittingNode implements TypedHandler {
     static final String TAG = LogicalNode.class.getName();
     
-    private final ConnectionListener inputListener = new NodeConnectionListener2(this);
+    private final ConnectionListener inputListener = new LogicalInputListener(this);
     
     @Override
     protected final Object pickDayValue(Object inputs) {

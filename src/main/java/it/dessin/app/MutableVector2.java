@@ -1,10 +1,10 @@
 package it.dessin.app;
 
-public final class Vector22 implements Point {
+public final class MutableVector2 implements Point {
 	float x;
 	float y;
 
-	public Vector22() {
+	public MutableVector2() {
 		x = 0;
 		y = 0;
 	}
@@ -12,7 +12,7 @@ public final class Vector22 implements Point {
 	/**
 	 * Copies the point's coordinates.
 	 */
-	public Vector22(final Point startPoint) {
+	public MutableVector2(final Point startPoint) {
 		x = startPoint.getX();
 		y = startPoint.getY();
 	}
@@ -20,12 +20,12 @@ public final class Vector22 implements Point {
 	/**
 	 * Difference end minus start: from (1, 2) to (4, 6) gives (3, 4).
 	 */
-	public Vector22(final Point startPoint, final Point endPoint) {
+	public MutableVector2(final Point startPoint, final Point endPoint) {
 		x = endPoint.getX() - startPoint.getX();
 		y = endPoint.getY() - startPoint.getY();
 	}
 
-	public final Vector22 add(final Point other) {
+	public final MutableVector2 add(final Point other) {
 		x += other.getX();
 		y += other.getY();
 		return this;
@@ -34,7 +34,7 @@ public final class Vector22 implements Point {
 	/**
 	 * A zero-length vector gives NaN components. (3, 4).scale(10) uses factor 2 and gives (6, 8).
 	 */
-	public final Vector22 scale(final float newLength) {
+	public final MutableVector2 scale(final float newLength) {
 		final float factor = newLength / (float) Math.hypot(x, y);
 		x *= factor;
 		y *= factor;
@@ -44,7 +44,7 @@ public final class Vector22 implements Point {
 	/**
 	 * Maps (x, y) to (-y, x): (1, 0) becomes (0, 1).
 	 */
-	public final Vector22 rotate90() {
+	public final MutableVector2 rotate90() {
 		final float oldX = x;
 		x = -y;
 		y = oldX;

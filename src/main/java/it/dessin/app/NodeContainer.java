@@ -683,7 +683,7 @@ public class NodeContainer extends ViewGroup implements HitTestable {
                 continue;
             }
             PathSource pathSource = ViewNode.wrap(view);
-            Vector22 point2 = new Vector22(point);
+            MutableVector2 point2 = new MutableVector2(point);
             float z = view.getLeft();
             float dd = view.getTop();
             point2.x -= z;

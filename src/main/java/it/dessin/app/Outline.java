@@ -49,13 +49,13 @@ public abstract class Outline implements PathSource {
             } else {
                 // Shifts both edges meeting at a sideways by the offset; the sign of radius picks
                 // the side.
-                Vector22 toCenter = new Vector22(b, a).scale(offset).rotate90();
-                Vector22 oldNormal = new Vector22(a, c).scale(offset).rotate90();
-                Vector22 leftStart = new Vector22(b).add(toCenter);
-                pointBefore = new Vector22(a).add(toCenter);
+                MutableVector2 toCenter = new MutableVector2(b, a).scale(offset).rotate90();
+                MutableVector2 oldNormal = new MutableVector2(a, c).scale(offset).rotate90();
+                MutableVector2 leftStart = new MutableVector2(b).add(toCenter);
+                pointBefore = new MutableVector2(a).add(toCenter);
                 LineSegment newLeftLine = new LineSegment(leftStart, pointBefore);
-                Vector22 rightStart = new Vector22(a).add(oldNormal);
-                Vector22 rightEnd = new Vector22(c).add(oldNormal);
+                MutableVector2 rightStart = new MutableVector2(a).add(oldNormal);
+                MutableVector2 rightEnd = new MutableVector2(c).add(oldNormal);
                 LineSegment newRightLine = new LineSegment(rightStart, rightEnd);
 
                 // Intersect both offset edges as infinite lines

@@ -15,9 +15,9 @@ public final class ViewNode extends Outline {
 	private ViewNode(final View viewToWrap) {
 		this.view = viewToWrap;
 		this.children.add(new Vector2(0, 0));
-		this.children.add(new TopRightCorner2(this));
-		this.children.add(new BottomRightCorner2(this));
-		this.children.add(new BottomLeftCorner2(this));
+		this.children.add(new ViewNodeTopRightCorner(this));
+		this.children.add(new ViewNodeBottomRightCorner(this));
+		this.children.add(new ViewNodeBottomLeftCorner(this));
 	}
 
 	/**

@@ -3,10 +3,10 @@ package it.dessin.app;
 /**
  * x is always the left edge; y follows the view's current height.
  */
-final class BottomLeftCorner2 implements Point {
+final class ViewNodeBottomLeftCorner implements Point {
 	final ViewNode owner;
 
-	BottomLeftCorner2(final ViewNode viewNode) {
+	ViewNodeBottomLeftCorner(final ViewNode viewNode) {
 		this.owner = viewNode;
 	}
 

@@ -3,10 +3,10 @@ package it.dessin.app;
 /**
  * Both values follow the view's current size on each call.
  */
-final class BottomRightCorner2 implements Point {
+final class ViewNodeBottomRightCorner implements Point {
 	final ViewNode owner;
 
-	BottomRightCorner2(final ViewNode viewNode) {
+	ViewNodeBottomRightCorner(final ViewNode viewNode) {
 		this.owner = viewNode;
 	}
 

@@ -3,10 +3,10 @@ package it.dessin.app;
 /**
  * The x value follows the view's current width; y is always the top edge.
  */
-final class TopRightCorner2 implements Point {
+final class ViewNodeTopRightCorner implements Point {
 	final ViewNode owner;
 
-	TopRightCorner2(final ViewNode viewNode) {
+	ViewNodeTopRightCorner(final ViewNode viewNode) {
 		this.owner = viewNode;
 	}
 
