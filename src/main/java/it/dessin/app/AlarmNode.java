@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
@@ -202,14 +203,14 @@ public class AlarmNode extends StateEmittingNode implements Alarmable, TypedHand
                 .setContentText( resources.getString( R.string.alarm_notify_text ) )
                 .setContentIntent( showActivityForcedPending )
                 .setDeleteIntent( onDeletePending )
-                .setLights( 0xffffffff, 500, 500 )
+                .setLights( Color.WHITE, 500, 500 )
                 .setWhen( startTime ).setFullScreenIntent( showActivity, true )
                 .setSmallIcon( R.drawable.ic_stat_notify_alarm );
         // setShowWhen exists from API 17 and build() from API 16. Older versions use
         // getNotification().
-        if( Build.VERSION.SDK_INT >= 17 ) builder.setShowWhen( true );
+        if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ) builder.setShowWhen( true );
         Notification notification;
-        if( Build.VERSION.SDK_INT >= 16 ) notification = builder.build();
+        if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ) notification = builder.build();
         else notification = builder.getNotification();
         // The node URI is the tag, so each alarm node has one notification and a repost replaces
         // it.

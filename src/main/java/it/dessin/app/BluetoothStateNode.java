@@ -27,7 +27,7 @@ public class BluetoothStateNode extends BooleanTransceiver {
     private BluetoothAdapter getAdapter() {
         // BluetoothManager exists from API 18. Up to API 17 the static default adapter is used
         // instead.
-        if( Build.VERSION.SDK_INT <= 17 ) return BluetoothAdapter.getDefaultAdapter();
+        if( Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR1 ) return BluetoothAdapter.getDefaultAdapter();
         else return ( (BluetoothManager) context.getSystemService( Context.BLUETOOTH_SERVICE ) ).getAdapter();
     }
     @Override

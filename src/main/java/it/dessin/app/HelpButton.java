@@ -40,7 +40,7 @@ public class HelpButton extends TextView implements NodeFilter {
 	 * Defaults to true, so the intro keeps showing until performClick has stored false.
 	 */
 	public static boolean shouldShowIntro(final Context context) {
-		return context.getSharedPreferences("show_intro", 0).getBoolean("show_intro", true);
+		return context.getSharedPreferences("show_intro", Context.MODE_PRIVATE).getBoolean("show_intro", true);
 	}
 	
 	@Override
@@ -60,7 +60,7 @@ public class HelpButton extends TextView implements NodeFilter {
 	@Override
 	public boolean performClick() {
 		// commit() writes synchronously, so the flag is stored before the video activity starts.
-		getContext().getSharedPreferences("show_intro", 0).edit().putBoolean("show_intro", false).commit();
+		getContext().getSharedPreferences("show_intro", Context.MODE_PRIVATE).edit().putBoolean("show_intro", false).commit();
 		final Animation a = new TranslateAnimation(0, getWidth(), 0, 0);
 		a.setDuration(500);
 		a.setFillAfter(true);

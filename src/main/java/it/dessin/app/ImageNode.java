@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
@@ -116,12 +117,12 @@ public class ImageNode extends EngineNode
         // Returns 0 when the query gives no cursor, no rows, no orientation column, or a null
         // orientation.
         int orientation = 0;
-        String[] imageFileProjection = { "orientation" };
+        String[] imageFileProjection = { MediaStore.Images.ImageColumns.ORIENTATION };
         Cursor cursor = c.getContentResolver().query(uri, imageFileProjection,
                 null, null, null);
         if (cursor != null) {
             int columnIndex = cursor
-                    .getColumnIndex("orientation");
+                    .getColumnIndex(MediaStore.Images.ImageColumns.ORIENTATION);
             if (cursor.moveToFirst())
                 orientation = columnIndex < 0 || cursor.isNull(columnIndex) ? 0
                         : cursor.getInt(columnIndex);

@@ -1,6 +1,7 @@
 package it.dessin.app;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.view.Gravity;
@@ -33,7 +34,7 @@ public class LabelNode extends ConnectionView implements NodeFilter {
 		this.editText.setText(c.toString());
 		this.editText.setBackgroundDrawable(null);
 		this.editText.setTextAppearance(getContext(), android.R.style.TextAppearance_Small);
-		this.editText.setTextColor(0xFFFFFFFF);
+		this.editText.setTextColor(Color.WHITE);
 		this.editText.setSingleLine();
 		this.editText.setEnabled(false);
 		this.editText.setTextSize(padding);

@@ -196,7 +196,7 @@ public class NavigationWheelView extends ImageView
         // Fully transparent at scale 1 or more. Scale 0.5 gives alpha 127.
         strokePaint.setAlpha((int)Math.max(0f, (1f - scale) * 255));
         owner.getHitRect(hitRect);
-        if (Build.VERSION.SDK_INT <= 17) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             hitRect.offset(hitRect.width()/2, hitRect.height()/2);
         }
         canvas.drawRect(hitRect, strokePaint);

@@ -378,7 +378,7 @@ public class NodeContainer extends ViewGroup implements HitTestable {
         ((View) getParent()).getLocationOnScreen(screenOffset);
         final int c = getChildCount();
         // Pivot around the center of the panel
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             setPivotX(((r-l)/2) );
             setPivotY(((b-t)/2) );
         }

@@ -2,6 +2,7 @@ package it.dessin.app;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
@@ -34,7 +35,7 @@ final class NumberCombiningView extends View implements PathSource, HitTestable,
 		icon = node.getIcon(context);
 		circlePaint.setStyle(Paint.Style.FILL);
 		circlePaint.setColor(getResources().getColor(R.color.numberNodesInactive));
-		textPaint.setColor(0xffffffff);
+		textPaint.setColor(Color.WHITE);
 		textPaint.setTextSize(14 * density);
 		textPaint.setTextAlign(Paint.Align.CENTER);
 		textPaint.setTypeface(Dessin.instance.assetStore.regularFont);

@@ -2,6 +2,7 @@ package it.dessin.app;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
@@ -28,7 +29,7 @@ public final class PenMarkerView extends ConnectionView {
 		takenPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		takenPaint.setColor(0xffe53434);
 		circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		circlePaint.setColor(0xffffffff);
+		circlePaint.setColor(Color.WHITE);
 		freePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		freePaint.setColor(0xff34a0e5);
 

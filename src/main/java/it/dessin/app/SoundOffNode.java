@@ -45,8 +45,7 @@ public class SoundOffNode extends BooleanTransceiver {
   @Override
   public final void attach(Handler handler) {
     super.attach(handler);
-    // Same action string as AudioManager.RINGER_MODE_CHANGED_ACTION.
-    IntentFilter intents = new IntentFilter("android.media.RINGER_MODE_CHANGED");
+    IntentFilter intents = new IntentFilter(AudioManager.RINGER_MODE_CHANGED_ACTION);
     context.registerReceiver(ringerReceiver, intents);
   }
 

@@ -12,8 +12,7 @@ final class WifiStateReceiver extends android.content.BroadcastReceiver {
 	}
 
 	@Override public final void onReceive(final Context context, final Intent intent) {
-		// The default 4 is WIFI_STATE_UNKNOWN, which falls through like the other states.
-		switch (intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, 4)) {
+		switch (intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN)) {
 			// Only ENABLED and DISABLING change the alarm. ENABLING, DISABLED and unknown states
 			// leave it as it is.
 			case WifiManager.WIFI_STATE_ENABLED:
