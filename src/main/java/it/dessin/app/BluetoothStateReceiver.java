@@ -18,12 +18,12 @@ final class BluetoothStateReceiver extends android.content.BroadcastReceiver {
         final int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF);
         switch (state) {
             case BluetoothAdapter.STATE_ON:
-                this.node.setValue((Object) Boolean.valueOf(true));
+                this.node.setValue(Boolean.valueOf(true));
                 break;
             // The node goes false as soon as turning off begins. STATE_OFF and STATE_TURNING_ON
             // are ignored.
             case BluetoothAdapter.STATE_TURNING_OFF:
-                this.node.setValue((Object) Boolean.valueOf(false));
+                this.node.setValue(Boolean.valueOf(false));
                 break;
             default:
                 break;

@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import it.dessin.free.R;
 
-import java.util.LinkedList;
-
 /**
  * Connection to be used to bind this {@link DessinActivity} to
  * the engine service.
@@ -70,7 +68,7 @@ final class EngineServiceConnection implements ServiceConnection {
         activity.rootLayout.addView(activity.engineView, 0);
 
         // Handle any intents...
-        for (Intent intent : (LinkedList<Intent>) activity.pendingIntents) {
+        for (Intent intent : activity.pendingIntents) {
             // A show_node intent first centres the view on that node, then is handled like any
             // other intent.
             if (intent != null && "it.dessin.show_node".equals(intent.getAction())) {

@@ -45,8 +45,7 @@ final class EntryTextLayouter implements Runnable {
 			float leftRight;
 
 			if(radiusDifference > 0) {
-				double angleDifference = Math.sqrt(entry.menu.radius * entry.menu.radius - radiusDifference * radiusDifference);
-				leftRight = (float) angleDifference;
+				leftRight = (float) Math.sqrt(entry.menu.radius * entry.menu.radius - radiusDifference * radiusDifference);
 			} else {
 				leftRight = entry.menu.radius;
 			}
@@ -109,8 +108,7 @@ final class EntryTextLayouter implements Runnable {
 			float leftRight;
 
 			if(radiusDifference > 0) {
-				double angleDifference = Math.sqrt(entry.menu.radius * entry.menu.radius - radiusDifference * radiusDifference);
-				leftRight = (float) angleDifference;
+				leftRight = (float) Math.sqrt(entry.menu.radius * entry.menu.radius - radiusDifference * radiusDifference);
 			} else {
 				leftRight = entry.menu.radius;
 			}

@@ -40,8 +40,7 @@ final class EntryTooltipLayouter implements Runnable {
 			float leftRight;
 			
 			if(radiusDifference > 0) {
-				double angleDifference = Math.sqrt(entry.menu.radius * entry.menu.radius - radiusDifference * radiusDifference);
-				leftRight = (float) angleDifference;
+				leftRight = (float) Math.sqrt(entry.menu.radius * entry.menu.radius - radiusDifference * radiusDifference);
 			} else {
 				leftRight = entry.menu.radius;
 			}

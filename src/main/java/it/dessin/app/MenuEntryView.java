@@ -112,8 +112,7 @@ final class MenuEntryView implements HitTestable {
 			float leftRight;
 
 			if(radiusDifference > 0) {
-				double angleDifference = Math.sqrt(menu.radius * menu.radius - radiusDifference * radiusDifference);
-				leftRight = (float) angleDifference;
+				leftRight = (float) Math.sqrt(menu.radius * menu.radius - radiusDifference * radiusDifference);
 			} else {
 				leftRight = menu.radius;
 			}

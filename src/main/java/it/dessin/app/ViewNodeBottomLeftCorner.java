@@ -15,6 +15,6 @@ final class ViewNodeBottomLeftCorner implements Point {
 	}
 
 	@Override public final float getY() {
-		return (float) this.owner.view.getHeight();
+		return this.owner.view.getHeight();
 	}
 }

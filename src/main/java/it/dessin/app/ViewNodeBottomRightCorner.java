@@ -11,10 +11,10 @@ final class ViewNodeBottomRightCorner implements Point {
 	}
 
 	@Override public final float getX() {
-		return (float) this.owner.view.getWidth();
+		return this.owner.view.getWidth();
 	}
 
 	@Override public final float getY() {
-		return (float) this.owner.view.getHeight();
+		return this.owner.view.getHeight();
 	}
 }

@@ -11,7 +11,7 @@ final class ViewNodeTopRightCorner implements Point {
 	}
 
 	@Override public final float getX() {
-		return (float) this.owner.view.getWidth();
+		return this.owner.view.getWidth();
 	}
 
 	@Override public final float getY() {

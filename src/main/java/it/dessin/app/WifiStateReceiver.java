@@ -16,11 +16,11 @@ final class WifiStateReceiver extends android.content.BroadcastReceiver {
 			// Only ENABLED and DISABLING change the alarm. ENABLING, DISABLED and unknown states
 			// leave it as it is.
 			case WifiManager.WIFI_STATE_ENABLED:
-				this.node.setValue((Object) Boolean.valueOf(true));
+				this.node.setValue(Boolean.valueOf(true));
 				break;
 
 			case WifiManager.WIFI_STATE_DISABLING:
-				this.node.setValue((Object) Boolean.valueOf(false));
+				this.node.setValue(Boolean.valueOf(false));
 		}
 	}
 }

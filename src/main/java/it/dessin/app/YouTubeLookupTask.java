@@ -14,12 +14,10 @@ final class YouTubeLookupTask extends VideoUrlTask {
     }
 
     @Override
-    protected final void onPostExecute(Uri o) {
+    protected final void onPostExecute(Uri result) {
         // The result is taken as a Uri; its string form becomes the source of a new video node in
         // the engine.
-        Uri result = (Uri) o;
         Log.d(DessinActivity.TAG, "YouTube result: " + result);
-        EngineNode node = new VideoNode(result.toString());
-        (activity.engine).createAction(node);
+        activity.engine.createAction(new VideoNode(result.toString()));
     }
 }
