@@ -29,8 +29,8 @@ final class CameraChangeHandler implements com.google.android.gms.maps.e
 			// Kept true while the node is written, so MapCameraFollower does not push the change
 			// back into the camera.
 			updating = true;
-			node.setLocation2(newPosition.b);
-			node.setRange2(GeofenceNode.zoomToRange(newPosition.c_3));
+			node.setLocation(newPosition.b);
+			node.setRange(GeofenceNode.zoomToRange(newPosition.c_3));
 
 			if (node.locationClient.a.f())
 			{

@@ -30,27 +30,26 @@ import java.util.List;
  */
 public class GeofenceNode extends StateEmittingNode implements Alarmable {
     static final String TAG = GeofenceNode.class.getName();
-    private static final float earthCircumference = 4e6f;
+    private static final float zoomZeroRange = 4e6f;
     private static final float minRadius = 50;
     com.google.android.gms.location.e locationClient;
     public EventBus stateStore = new EventBus();
-    com.google.android.gms.location.h connectionListener = new LocationUpdateListener(this);
+    com.google.android.gms.location.h locationListener = new LocationUpdateListener(this);
     boolean active = true;
     Location lastLocation;
     PendingIntent pendingIntent;
     com.google.android.gms.location.f statusListener = new LocationSettingsListener(this);
     com.google.android.gms.location.g transitionListener = new LocationStatusCallbacks(this);
-    private com.google.android.gms.common.d connectionCallbacks = new ConnectionFailedListener(this);
-    private com.google.android.gms.common.c connectionFailedListener = new LocationConnectionCallbacks(this);
+    private com.google.android.gms.common.d connectionFailedListener = new ConnectionFailedListener(this);
+    private com.google.android.gms.common.c connectionCallbacks = new LocationConnectionCallbacks(this);
     private static final OptionSpec INFO = new OptionSpec(Sounds.experimentalSound, R.drawable.rm_geofence_new, R.string.geofence_node, R.string.geofence_node_description, 1.75, "http://docs.example/help/geofence-node/");
-    Handler handler3;
 
     /**
      * Each zoom level halves the range, and the result is clamped to at least 50 metres. For
      * example, zoom 0 gives 4,000,000 and zoom 10 gives 4,000,000/1024, about 3906.
      */
     static float zoomToRange (float zoom) {
-        return (float) Math.max(Math.pow(0.5, zoom) * earthCircumference, minRadius);
+        return (float) Math.max(Math.pow(0.5, zoom) * zoomZeroRange, minRadius);
     }
 
     // Builds the single geofence around the node's location.
@@ -65,7 +64,7 @@ public class GeofenceNode extends StateEmittingNode implements Alarmable {
         builder.b = 3;
         double latitude = node.getLatLng().latitude;
         double longitude = node.getLatLng().longitude;
-        float radius = node.getRange2();
+        float radius = node.getRange();
         builder.d = 1;
         builder.e = latitude;
         builder.f = longitude;
@@ -126,7 +125,7 @@ public class GeofenceNode extends StateEmittingNode implements Alarmable {
             Buffers.LatLng latlng = state.getLocation();
             targetLocation.setLatitude(latlng.getLatitude());
             targetLocation.setLongitude(latlng.getLongitude());
-            return targetLocation.distanceTo(lastLocation) < getRange2();
+            return targetLocation.distanceTo(lastLocation) < getRange();
         } else {
             return false;
         }
@@ -136,7 +135,7 @@ public class GeofenceNode extends StateEmittingNode implements Alarmable {
 
     @Override
     protected final Object defaultState () {
-        // The default range of 2000 matches the fallback in getRange2.
+        // The default range of 2000 matches the fallback in getRange.
         return Buffers.GeofenceNodeState.newBuilder().setRange(2000).clearLocation().build();
     }
 
@@ -145,7 +144,7 @@ public class GeofenceNode extends StateEmittingNode implements Alarmable {
      * log2(2000), about 10.97.
      */
     static float rangeToZoom (float range) {
-        return (float) (Math.log(range / earthCircumference) / Math.log(0.5));
+        return (float) (Math.log(range / zoomZeroRange) / Math.log(0.5));
     }
 
     @Override
@@ -158,10 +157,10 @@ public class GeofenceNode extends StateEmittingNode implements Alarmable {
 
     @Override
     protected final double getClearance (double angle) {
-        float legendRelDensity = context.getResources().getDisplayMetrics().density;
+        float density = context.getResources().getDisplayMetrics().density;
         double xScale = Math.abs(Math.cos(angle)) / (120 - 16);
         double yScale = Math.abs(Math.sin(angle)) / (150 - 16);
-        return xScale > yScale ? legendRelDensity / xScale : legendRelDensity / yScale;
+        return xScale > yScale ? density / xScale : density / yScale;
     }
 
     @Override
@@ -175,7 +174,7 @@ public class GeofenceNode extends StateEmittingNode implements Alarmable {
         } else { // Maps work.
             final GoogleMapOptions options = new GoogleMapOptions();
             options.j();
-            if (getLatLng() != null) options.a(new CameraPosition(getLatLng(), rangeToZoom(getRange2())));
+            if (getLatLng() != null) options.a(new CameraPosition(getLatLng(), rangeToZoom(getRange())));
             final CameraChangeHandler changeHandler = new CameraChangeHandler(this);
             final com.google.android.gms.maps.g mapView = new FixedSizeMapView(this, context, options, context);
             mapView.setFocusableInTouchMode(true);
@@ -208,7 +207,7 @@ public class GeofenceNode extends StateEmittingNode implements Alarmable {
                 .d()
                 .c()
                 .b()
-                .a(getRange2())
+                .a(getRange())
                 .a(getLatLng() == null ? new LatLng(0, 0) : getLatLng())
                 .e()
             );
@@ -237,25 +236,24 @@ public class GeofenceNode extends StateEmittingNode implements Alarmable {
         return getStatePair().first == null ? null : (!((Buffers.GeofenceNodeState) getStatePair().first).hasLocation() ? null : new LatLng(((Buffers.GeofenceNodeState) getStatePair().first).getLocation().getLatitude(), ((Buffers.GeofenceNodeState) getStatePair().first).getLocation().getLongitude()));
     }
 
-    public final void setLocation2 (LatLng latlng) {
+    public final void setLocation (LatLng latlng) {
         setPendingState(Buffers.GeofenceNodeState.newBuilder((Buffers.GeofenceNodeState) getStatePair().first).setLocation(Buffers.LatLng.newBuilder().setLatitude(latlng.latitude).setLongitude(latlng.longitude).build()).build());
     }
 
-    public final float getRange2 () {
+    public final float getRange () {
         // Falls back to 2000 when there is no state value yet.
         return getStatePair().first == null ? 2000 : ((Buffers.GeofenceNodeState) getStatePair().first).getRange();
     }
 
-    public final void setRange2 (float range) {
+    public final void setRange (float range) {
         setPendingState(Buffers.GeofenceNodeState.newBuilder((Buffers.GeofenceNodeState) getStatePair().first).setRange(range).build());
     }
 
     @Override
     public final void attach (Handler handler) {
         super.attach(handler);
-        handler3 = handler;
         // A new location client is created on every attach and connected at once.
-        locationClient = new com.google.android.gms.location.e(context, connectionFailedListener, connectionCallbacks);
+        locationClient = new com.google.android.gms.location.e(context, connectionCallbacks, connectionFailedListener);
         locationClient.a.e();
     }
 
@@ -273,13 +271,13 @@ public class GeofenceNode extends StateEmittingNode implements Alarmable {
 
     @Override
     public final void handleIntent (Intent intent) {
-        final int transitioni = intent.getIntExtra("com.google.android.location.intent.extra.transition", /* invalid */ -1);
+        final int extra = intent.getIntExtra("com.google.android.location.intent.extra.transition", /* invalid */ -1);
         // In the Play services geofence API, 1 is enter and 2 is exit. Any other value, including
         // a missing extra, leaves the state unchanged.
-        final int transitionto = transitioni == 1 || transitioni == 2 ? transitioni : -1;
-        if (transitionto == 1) {
+        final int transition = extra == 1 || extra == 2 ? extra : -1;
+        if (transition == 1) {
             setDisplayedState(true);
-        } else if (transitionto == 2) {
+        } else if (transition == 2) {
             setDisplayedState(false);
         }
     }

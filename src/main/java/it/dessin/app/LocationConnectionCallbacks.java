@@ -28,11 +28,7 @@ final class LocationConnectionCallbacks implements com.google.android.gms.common
 		LocationRequest locationRequest = new LocationRequest().c().b()
 			.a();
 
-		com.google.android.gms.location.e locationClient = node.locationClient;
-		com.google.android.gms.location.h locationListener = node.connectionListener;
-		android.os.Looper looper = node.handler3.getLooper();
-		
-		locationClient.a.a(locationRequest, locationListener, looper);
+		node.locationClient.a.a(locationRequest, node.locationListener, node.handler.getLooper());
 		// Must be set before the registration below, and before CameraChangeHandler reuses it.
 		node.pendingIntent = GeofenceNode.buildPendingIntent(node); 
 

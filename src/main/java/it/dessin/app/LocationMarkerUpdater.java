@@ -30,9 +30,9 @@ final class LocationMarkerUpdater implements ChangeListener
 		// 40 gives 80, and 10 gives 50.
 		if (node.getLatLng() == null)
 		{
-			node.setLocation2(new LatLng(node.lastLocation.getLatitude(),
+			node.setLocation(new LatLng(node.lastLocation.getLatitude(),
 				node.lastLocation.getLongitude()));
-			node.setRange2(Math.max(node.lastLocation.getAccuracy()*2, 50f));
+			node.setRange(Math.max(node.lastLocation.getAccuracy()*2, 50f));
 		}
 	}
 }

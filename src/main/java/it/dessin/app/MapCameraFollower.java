@@ -9,15 +9,15 @@ final class MapCameraFollower implements ChangeListener
 	final GeofenceNode node;
 	final CameraChangeHandler cameraListener;
 	final com.google.android.gms.maps.c map;
-	final com.google.android.gms.maps.model.d marker;
+	final com.google.android.gms.maps.model.d circle;
 
-	MapCameraFollower(GeofenceNode n,
-		CameraChangeHandler h, com.google.android.gms.maps.c m, com.google.android.gms.maps.model.d marker)
+	MapCameraFollower(GeofenceNode node,
+		CameraChangeHandler cameraListener, com.google.android.gms.maps.c map, com.google.android.gms.maps.model.d circle)
 	{
-		node = n;
-		cameraListener = h;
-		map = m;
-		this.marker = marker;
+		this.node = node;
+		this.cameraListener = cameraListener;
+		this.map = map;
+		this.circle = circle;
 	}
 
 	@Override
@@ -30,24 +30,24 @@ final class MapCameraFollower implements ChangeListener
 			if (!cameraListener.updating)
 			{
 				com.google.android.gms.maps.a_2 update = com.google.android.gms.maps.b.a(
-					CameraPosition.a(node.getLatLng(), GeofenceNode.rangeToZoom(node.getRange2())));
+					CameraPosition.a(node.getLatLng(), GeofenceNode.rangeToZoom(node.getRange())));
 				try {
 					map.a.b(update.a);
 				} catch (RemoteException e) {
-					// Rethrown unchecked, so a failed call ends onChanged and the marker updates
+					// Rethrown unchecked, so a failed call ends onChanged and the circle updates
 					// below are not applied.
 					throw new com.google.android.gms.maps.model.m(e);
 				}
 			}
 
 			try {
-				marker.a.a(node.getLatLng());
+				circle.a.a(node.getLatLng());
 			} catch (RemoteException e) {
 				throw new com.google.android.gms.maps.model.m(e);
 			}
 
 			try {
-				marker.a.a(node.getRange2());
+				circle.a.a(node.getRange());
 			} catch (RemoteException e) {
 				throw new com.google.android.gms.maps.model.m(e);
 			}

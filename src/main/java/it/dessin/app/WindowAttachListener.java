@@ -9,29 +9,29 @@ import android.view.View;
 final class WindowAttachListener implements View.OnAttachStateChangeListener
 {
 	final GeofenceNode node;
-	final ChangeListener attachCallback;
-	final ChangeListener detachCallback;
+	final ChangeListener locationListener;
+	final ChangeListener stateListener;
 
 	WindowAttachListener(GeofenceNode node,
-		ChangeListener attachCallback, ChangeListener detachCallback)
+		ChangeListener locationListener, ChangeListener stateListener)
 	{
 		this.node = node;
-		this.attachCallback = attachCallback;
-		this.detachCallback = detachCallback;
+		this.locationListener = locationListener;
+		this.stateListener = stateListener;
 	}
 
 	@Override
 	public final void onViewAttachedToWindow(View v)
 	{
-		node.stateStore.listeners.add(attachCallback);
-		node.addListener(detachCallback);
+		node.stateStore.listeners.add(locationListener);
+		node.addListener(stateListener);
 	}
 
 	@Override
 	public final void onViewDetachedFromWindow(View v)
 	{
-		node.stateStore.listeners.remove(attachCallback);
-		node.removeListener(detachCallback);
+		node.stateStore.listeners.remove(locationListener);
+		node.removeListener(stateListener);
 	}
 
 }

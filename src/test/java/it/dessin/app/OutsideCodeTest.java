@@ -99,7 +99,7 @@ public class OutsideCodeTest {
         host.idle();
         assertEquals(45.0, geofence.getLatLng().latitude, 1e-9);
         assertEquals(7.0, geofence.getLatLng().longitude, 1e-9);
-        assertEquals(GeofenceNode.zoomToRange(12f), geofence.getRange2(), 1e-3);
+        assertEquals(GeofenceNode.zoomToRange(12f), geofence.getRange(), 1e-3);
 
         locations.simulateLocation(fix(45.0005, 7.0, 5));
         host.idle();
@@ -122,7 +122,7 @@ public class OutsideCodeTest {
         locations.simulateLocation(fix(45.0, 7.0, 40));
         host.idle();
         assertEquals(45.0, geofence.getLatLng().latitude, 1e-9);
-        assertEquals(80f, geofence.getRange2(), 1e-2); // twice the accuracy
+        assertEquals(80f, geofence.getRange(), 1e-2); // twice the accuracy
         assertEquals(true, geofence.getDisplayedState());
         com.google.android.gms.maps.c map = find(host.activity.navigationView.getViewFor(geofence)).getMap();
         assertEquals(45.0, map.camera.b.latitude, 1e-9);
