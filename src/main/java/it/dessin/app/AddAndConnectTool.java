@@ -20,16 +20,16 @@ public final class AddAndConnectTool extends ConnectTool {
 
   protected PlayingSound preview;
   
-  private final EndpointAccessor connectionFactory;
+  private final EndpointAccessor endpointAccessor;
 
   public AddAndConnectTool(
       NodeContainer viewport, Connection source, EngineNode sourceEndpoint, 
-      EndpointAccessor connectionFactory) {
+      EndpointAccessor endpointAccessor) {
     super(sourceEndpoint.getDescriptor().getDisplay(viewport.getResources()),
           viewport, sourceEndpoint);
     this.animator = new DampedAnimator(0);
     this.source = source;
-    this.connectionFactory = connectionFactory;
+    this.endpointAccessor = endpointAccessor;
     
     // The animator runs from 1 down to 0.2 and afterStep sets the preview volume from its current
     // value.
@@ -64,7 +64,7 @@ public final class AddAndConnectTool extends ConnectTool {
     sourceCopy.setPosition(new Vector2(startX, startY));
     // setEndpoint replaces one end of the copy with the new node; the accessor decides which end.
     Connection connectionCopy = source.copy();
-    connectionFactory.setEndpoint(connectionCopy, sourceCopy);
+    endpointAccessor.setEndpoint(connectionCopy, sourceCopy);
     return viewport.getEngine().createAction(sourceCopy, connectionCopy);
   }
   
@@ -72,7 +72,7 @@ public final class AddAndConnectTool extends ConnectTool {
   public final TouchHandler onPointerMove(float x, float y, float dx, float dy) {
     if (preview != null && viewport.getViewFor(endpoint) == null) {
       // The preview sound, played only when creating, stops once the new node has no view.
-      preview.stop2();
+      preview.stop();
     }
     return super.onPointerMove(x, y, dx, dy);
   }

@@ -9,6 +9,6 @@ final class ConnectCancelRunnable implements Runnable {
   @Override
   public final void run() {
     // Runs when the fade to 0 finishes.
-    tool.preview.stop2();
+    tool.preview.stop();
   }
 }

@@ -9,6 +9,6 @@ final class ConnectPreviewRunnable implements Runnable {
   @Override
   public final void run() {
     // Both channels follow the animator, e.g. 0.2 once it settles.
-    tool.preview.setVolume2(tool.animator.current, tool.animator.current);
+    tool.preview.setVolume(tool.animator.current, tool.animator.current);
   }
 }

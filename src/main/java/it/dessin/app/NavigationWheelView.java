@@ -28,7 +28,7 @@ public class NavigationWheelView extends ImageView
     /**
      * Six x,y vertex pairs drawn as a triangle fan at (dragX, restY).
      */
-    private static final float[] dragPointsX = {
+    private static final float[] dragPointsVertices = {
         0, -10, 20, -2, 20, 2, 0, 15, -20, 2, -20, -2
     };
 
@@ -43,8 +43,8 @@ public class NavigationWheelView extends ImageView
     
     float scale = 1, dragX = 0, dragY = 0;
     
-    final DampedAnimator angleAnimator = new DampedAnimator(0);
-    final DampedAnimator xAnimator = new DampedAnimator(0);
+    final DampedAnimator dragXAnimator = new DampedAnimator(0);
+    final DampedAnimator dragYAnimator = new DampedAnimator(0);
     final DampedAnimator scaleAnimator = new DampedAnimator(1);
     final DampedAnimator alphaAnimator = new DampedAnimator(1);
     final WheelZoomAnimator updater = new WheelZoomAnimator(this);
@@ -62,10 +62,10 @@ public class NavigationWheelView extends ImageView
     private Rect hitRect = new Rect();
     private boolean dragging = false;
     private int[] touchPoint = {0, 0};
-    private Drawable drawable1, drawable2;
+    private Drawable wheelDrawable, flippedWheelDrawable;
     Drawable drawable3;
     
-    PlayingSound wheelListener;
+    PlayingSound wheelSound;
     
     private final int intrinsicWidth;
     private final int intrinsicHeight;
@@ -76,8 +76,8 @@ public class NavigationWheelView extends ImageView
         
         this.owner = owner;
         
-        drawable1 = getResources().getDrawable(R.drawable.dessin_altitude);
-        drawable2 = getResources().getDrawable(R.drawable.dessin_altitude2);
+        wheelDrawable = getResources().getDrawable(R.drawable.dessin_altitude);
+        flippedWheelDrawable = getResources().getDrawable(R.drawable.dessin_altitude2);
         drawable3 = getResources().getDrawable(R.drawable.dessin_altitude3);
         // Bounds are centered on the origin, so a canvas translate places the icon's center.
         drawable3.setBounds(
@@ -85,7 +85,7 @@ public class NavigationWheelView extends ImageView
                 -drawable3.getIntrinsicHeight()/2, 
                 drawable3.getIntrinsicWidth()/2, 
                 drawable3.getIntrinsicHeight()/2);
-        setImageDrawable(drawable1);
+        setImageDrawable(wheelDrawable);
         
         intrinsicWidth = getDrawable().getIntrinsicWidth();
         intrinsicHeight = getDrawable().getIntrinsicHeight();
@@ -102,16 +102,16 @@ public class NavigationWheelView extends ImageView
         setScaleType(ImageView.ScaleType.MATRIX);
         
         WheelSyncRunnable springListener = new WheelSyncRunnable(this);
-        angleAnimator.afterStep = springListener;
-        xAnimator.afterStep = springListener;
+        dragXAnimator.afterStep = springListener;
+        dragYAnimator.afterStep = springListener;
         scaleAnimator.afterStep = updater;
         alphaAnimator.afterStep = updater;
         
-        Matrix m2 = new Matrix();
-        m2.postRotate(90);
+        Matrix quarterTurn = new Matrix();
+        quarterTurn.postRotate(90);
         
-        Matrix m3 = new Matrix();
-        m3.postRotate(180);
+        Matrix halfTurn = new Matrix();
+        halfTurn.postRotate(180);
         
         // One arrow arm; rotated copies below give all four directions.
         path.lineTo(10*2, -10*2);
@@ -130,25 +130,25 @@ public class NavigationWheelView extends ImageView
         
         // After the 90° copy the path has two arms. Rotating that pair by 180° gives all four, so
         // these two calls must stay in this order.
-        path.addPath(path, m2);
-        path.addPath(path, m3);
+        path.addPath(path, quarterTurn);
+        path.addPath(path, halfTurn);
     }
     
     public final void applyTransform(float moveX, float upOffset, float scale, float refScale) {
         // Scale 0.5, the rest target, gives volume 0. Scale 2 gives 0.5.
         float volume = (scale - 0.5f) / 3f;
         
-        if (wheelListener != null) {
-            wheelListener.setVolume2(volume, volume);
+        if (wheelSound != null) {
+            wheelSound.setVolume(volume, volume);
         }
         
         // A negative vertical scale flips the wheel and shows the alternate image.
         if (refScale > 0) {
-            setImageDrawable(drawable1);
+            setImageDrawable(wheelDrawable);
         }
         else {
             refScale *= -1;
-            setImageDrawable(drawable2);
+            setImageDrawable(flippedWheelDrawable);
         }
         
         matrix.reset();
@@ -201,13 +201,13 @@ public class NavigationWheelView extends ImageView
         }
         canvas.drawRect(hitRect, strokePaint);
         
-        canvas.drawLine(dragX, dragY + drawable2.getIntrinsicHeight()/2, dragX, restY, strokePaint);
+        canvas.drawLine(dragX, dragY + flippedWheelDrawable.getIntrinsicHeight()/2, dragX, restY, strokePaint);
         
         strokePaint.setStyle(Paint.Style.FILL);
         canvas.translate(dragX, restY);
         // 12 is the count of floats, so six vertices are drawn.
         canvas.drawVertices(Canvas.VertexMode.TRIANGLE_FAN, 
-                12, dragPointsX, 0, null, 0, dragPointsColors, 0, null, 0, 0, strokePaint);
+                12, dragPointsVertices, 0, null, 0, dragPointsColors, 0, null, 0, 0, strokePaint);
         
         // The paint and canvas are shared with the rect and line drawing, so the translation and
         // stroke style are undone here.
@@ -221,17 +221,17 @@ public class NavigationWheelView extends ImageView
         dragging = false;
         
         // The animators start from the current drag position and spring back to the rest spot.
-        angleAnimator.current = dragX;
-        angleAnimator.setTarget(16 + intrinsicWidth/4);
+        dragXAnimator.current = dragX;
+        dragXAnimator.setTarget(16 + intrinsicWidth/4);
         
-        xAnimator.current = dragY;
-        xAnimator.setTarget(restY);
+        dragYAnimator.current = dragY;
+        dragYAnimator.setTarget(restY);
         
         scaleAnimator.setTarget(0.5f);
         alphaAnimator.setTarget(1f);
         
-        angleAnimator.attachTo(this);
-        xAnimator.attachTo(this);
+        dragXAnimator.attachTo(this);
+        dragYAnimator.attachTo(this);
         scaleAnimator.attachTo(this);
         alphaAnimator.attachTo(this);
         
@@ -270,7 +270,7 @@ public class NavigationWheelView extends ImageView
                 alphaAnimator.attachTo(this);
 
                 Sounds.clabbassSound.play(x);
-                wheelListener = Sounds.bassCSound.play(x, 1.0f, -1, 1.0f);
+                wheelSound = Sounds.bassCSound.play(x, 1.0f, -1, 1.0f);
 
                 return this;
             }

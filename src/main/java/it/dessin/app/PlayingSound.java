@@ -8,8 +8,8 @@ public final class PlayingSound {
 	public PlayingSound(int sampleId, float leftVolume, float rightVolume, int loop, float rate) {
 		SoundPoolManager m = Sounds.manager;
 		// SoundPool sample ids start at 1, so the id is shifted to 0-based before splitting.
-		int poolIndex = (sampleId - 1) / m.streamsPerPool;
-		int localId = (sampleId - 1) % m.streamsPerPool + 1;
+		int poolIndex = (sampleId - 1) / m.samplesPerPool;
+		int localId = (sampleId - 1) % m.samplesPerPool + 1;
 		int playId = m.pools.get(poolIndex).play(localId, leftVolume, rightVolume, 1, loop, rate);
 		// SoundPool returns 0 when play fails; the handle then stays 0, a key that is never
 		// registered, so the control methods do nothing.
@@ -22,21 +22,21 @@ public final class PlayingSound {
 		
 	}
 	
-	public final void setRate2(float rate) {
+	public final void setRate(float rate) {
 		SoundPoolManager m = Sounds.manager;
 		StreamRef ref = m.streams.get(streamId);
 		if (ref != null)
 			m.pools.get(ref.poolIndex).setRate(ref.streamId, rate);
 	}
 	
-	public final void setVolume2(float left, float right) {
+	public final void setVolume(float left, float right) {
 		SoundPoolManager m = Sounds.manager;
 		StreamRef ref = m.streams.get(streamId);
 		if (ref != null)
 			m.pools.get(ref.poolIndex).setVolume(ref.streamId, left, right);
 	}
 	
-	public final void stop2() {
+	public final void stop() {
 		SoundPoolManager m = Sounds.manager;
 		StreamRef ref = m.streams.get(streamId);
 		if (ref != null)

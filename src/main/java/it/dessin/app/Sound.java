@@ -23,18 +23,18 @@ public class Sound {
 	
 	/**
 	 * Called by SoundLoader under the pendingSounds lock. Loads into the newest pool, opens a new
-	 * one every streamsPerPool loads, and encodes the pool in soundId.
+	 * one every samplesPerPool loads, and encodes the pool in soundId.
 	 */
-	public final void load2() {
+	public final void load() {
 		SoundPoolManager m = Sounds.manager;
 		Dessin app = Dessin.instance;
 		
 		int poolIndex = m.pools.size() - 1;
 		int sampleId = m.pools.get(poolIndex).load(app, resourceId, 1);
 		m.loadedCount++;
-		if (m.loadedCount >= m.streamsPerPool)
+		if (m.loadedCount >= m.samplesPerPool)
 			m.addPool();
-		soundId = sampleId + (poolIndex * m.streamsPerPool);
+		soundId = sampleId + (poolIndex * m.samplesPerPool);
 		loaded = true;
 	}
 	

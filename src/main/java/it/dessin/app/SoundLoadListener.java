@@ -12,9 +12,9 @@ final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
 	public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
 		if (manager.statusListener != null) {
 			int poolIndex = manager.pools.indexOf(soundPool);
-			// Rebuilds the same global id Sound.load2 stores in soundId, e.g. pool 1, sample 3
+			// Rebuilds the same global id Sound.load stores in soundId, e.g. pool 1, sample 3
 			// gives 18.
-			int globalId = poolIndex * manager.streamsPerPool + sampleId;
+			int globalId = poolIndex * manager.samplesPerPool + sampleId;
 			manager.statusListener.onStatus(globalId, status);
 		}
 	}

@@ -11,7 +11,7 @@ final class SoundLoader implements Runnable {
 				if (Sounds.pendingSounds.isEmpty())
 					break;
 				Sound s = Sounds.pendingSounds.remove(0);
-				s.load2();
+				s.load();
 			}
 		}
 		

@@ -7,7 +7,7 @@ import android.util.LruCache;
 import java.util.ArrayList;
 
 public final class SoundPoolManager {
-	final int streamsPerPool = 15, poolLimit = 8;
+	final int samplesPerPool = 15, poolLimit = 8;
 	ArrayList<SoundPool> pools = new ArrayList<SoundPool>();
 	/**
 	 * Keeps the 20 latest streams; older PlayingSound handles find no entry and do nothing.

@@ -10,8 +10,8 @@ final class WheelNotifier implements Runnable {
 	@Override
 	public final void run() {
 		// The listener is optional; with none set, the change is dropped.
-		if (wheel.wheelListener != null) {
-			wheel.wheelListener.stop2();
+		if (wheel.wheelSound != null) {
+			wheel.wheelSound.stop();
 		}
 	}
 }

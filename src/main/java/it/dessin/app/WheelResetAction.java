@@ -11,16 +11,16 @@ final class WheelResetAction implements Runnable {
 
 	WheelResetAction(final NavigationWheelView wheel) {
 		this.wheel = wheel;
-		this.sound = wheel.wheelListener;
+		this.sound = wheel.wheelSound;
 	}
 
 	@Override
 	public final void run() {
 		if (sound != null) {
-			sound.stop2();
+			sound.stop();
 		}
-		if (wheel.wheelListener == sound) {
-			wheel.wheelListener = null;
+		if (wheel.wheelSound == sound) {
+			wheel.wheelSound = null;
 		}
 	}
 }

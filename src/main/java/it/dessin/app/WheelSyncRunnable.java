@@ -10,8 +10,8 @@ public final class WheelSyncRunnable implements Runnable {
 	@Override
 	public final void run() {
 		// Copies the current animator values into the drag position before the updater runs.
-		wheel.dragX = NavigationWheelView.getAnimatedValue(wheel.angleAnimator);
-		wheel.dragY = NavigationWheelView.getAnimatedValue(wheel.xAnimator);
+		wheel.dragX = NavigationWheelView.getAnimatedValue(wheel.dragXAnimator);
+		wheel.dragY = NavigationWheelView.getAnimatedValue(wheel.dragYAnimator);
 		wheel.updater.run();
 	}
 }

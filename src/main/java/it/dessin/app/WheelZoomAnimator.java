@@ -19,9 +19,9 @@ public final class WheelZoomAnimator implements Runnable {
 		if (Math.abs(wheel.scale - 1.0f) < 0.01) {
 			wheel.scale = 1.0f;
 		}
-		if (wheel.wheelListener != null) {
+		if (wheel.wheelSound != null) {
 			// The wheel sound plays at rate 0.5 at dragY 0 and 1.0 when dragY equals restY.
-			wheel.wheelListener.setRate2(0.5f + ((wheel.dragY / wheel.restY) / 2.0f));
+			wheel.wheelSound.setRate(0.5f + ((wheel.dragY / wheel.restY) / 2.0f));
 		}
 		this.wheel.owner.setScaleX(wheel.scale);
 		this.wheel.owner.setScaleY(wheel.scale);

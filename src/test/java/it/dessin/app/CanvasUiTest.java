@@ -313,7 +313,7 @@ public class CanvasUiTest {
         float scale = (200 + 20) / (wheel.restY + 20);
         assertEquals(scale, canvas.getScaleX(), 0.01);
         assertEquals(scale, canvas.getScaleY(), 0.01);
-        assertNotNull(wheel.wheelListener);
+        assertNotNull(wheel.wheelSound);
         assertEquals(View.VISIBLE, farView.getVisibility());
         host.screenshot("ui-wheel");
 
@@ -328,7 +328,7 @@ public class CanvasUiTest {
         idle(1500);
         assertEquals(1, canvas.getScaleX(), 0);
         assertEquals(wy, wheel.dragY, 1);
-        assertNull(wheel.wheelListener);
+        assertNull(wheel.wheelSound);
         assertEquals(View.INVISIBLE, farView.getVisibility());
     }
 
