@@ -17,7 +17,7 @@ import it.dessin.free.R;
 final class AlarmView extends View implements PathSource, HitTestable {
 	final AlarmNode node;
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-	private final CircularRegion dragHandler = new ImageShape(this);
+	private final CircularRegion shape = new ImageShape(this);
 	private int offsetX = 0, offsetY = 0, alarmAlpha = 0;
 	final Drawable activeIcon;
 	private final Drawable inactiveIcon;
@@ -55,8 +55,8 @@ final class AlarmView extends View implements PathSource, HitTestable {
 		if (node.ringing || alarmAlpha > 0) {
 			// Phase from 0 to 999 ms within the current second since the alarm started.
 			long timeRounded = (System.currentTimeMillis() - node.startTime) % 1000;
-			float width = getWidth() / 5;
-			float baseOpacity = getWidth() / 2 - width / 2;
+			float maxStrokeWidth = getWidth() / 5;
+			float maxRadius = getWidth() / 2 - maxStrokeWidth / 2;
 			// Eases from 0 to 1 over each second: 0 ms gives 0, 500 ms gives 0.5, and close to
 			// 1000 ms gives close to 1.
 			float timeAsFunction = (float)(Math.cos((timeRounded / 1000f) * Math.PI) / -2 + 0.5);
@@ -73,8 +73,8 @@ final class AlarmView extends View implements PathSource, HitTestable {
 			paint.setAlpha(alarmAlpha);
 			// For a view 100 wide, the stroke grows to 20 and the radius to 40, so the outer edge
 			// reaches 50 and stays inside the view.
-			paint.setStrokeWidth(interpolate(timeAsFunction, width));
-			canvas.drawCircle(getWidth() / 2, getHeight() / 2, interpolate(timeAsFunction, baseOpacity), paint);
+			paint.setStrokeWidth(interpolate(timeAsFunction, maxStrokeWidth));
+			canvas.drawCircle(getWidth() / 2, getHeight() / 2, interpolate(timeAsFunction, maxRadius), paint);
 		}
 		drawable.setBounds(left, top, right, bottom);
 		drawable.draw(canvas);
@@ -128,20 +128,20 @@ final class AlarmView extends View implements PathSource, HitTestable {
 	}
 
 	/**
-	 * Shape queries are all answered by dragHandler.
+	 * Shape queries are all answered by shape.
 	 */
 	@Override
 	public final Path pathAt(float t) {
-		return dragHandler.pathAt(t);
+		return shape.pathAt(t);
 	}
 
 	@Override
 	public final Point nearest(Point myPoint) {
-		return dragHandler.nearest(myPoint);
+		return shape.nearest(myPoint);
 	}
 
 	@Override
-	public final boolean contains2(Point point) {
-		return dragHandler.contains2(point);
+	public final boolean contains(Point point) {
+		return shape.contains(point);
 	}
 }

@@ -43,7 +43,7 @@ final class CircleView extends View implements PathSource {
 		return this.shape.nearest(p);
 	}
 
-	@Override public final boolean contains2(final Point p) {
-		return this.shape.contains2(p);
+	@Override public final boolean contains(final Point p) {
+		return this.shape.contains(p);
 	}
 }

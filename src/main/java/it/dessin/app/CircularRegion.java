@@ -23,7 +23,7 @@ public abstract class CircularRegion implements PathSource {
     }
 
     @Override
-    public final boolean contains2(Point point) {
+    public final boolean contains(Point point) {
         // Strict comparison: a point exactly at radius distance is outside.
         return (new Vector2(this.getCenter(), point)).length() < this.getRadius();
     }

@@ -28,8 +28,8 @@ final class DialDragHandler implements TouchHandler {
     @Override public final void onPointerUp(float x, float y) {
         this.dragging=true;
         this.owner.angleAnimator.setTarget(0).attachTo(this.owner);
-        this.owner.secondaryAnimator.setTarget(0).attachTo(this.owner);
-        this.owner.tertiaryAnimator.setTarget(0).attachTo(this.owner);
+        this.owner.zoneAnimator.setTarget(0).attachTo(this.owner);
+        this.owner.holdAnimator.setTarget(0).attachTo(this.owner);
         this.accumulatedAngle = 0;
     }
 
@@ -71,8 +71,8 @@ final class DialDragHandler implements TouchHandler {
             // Farther than indicatorHeight from the centre, turning changes the exponent; nearer,
             // it changes the value. The sound plays only when the zone changes.
             int state=(dp>NumberNode.indicatorHeight?1:0);
-            if (this.owner.secondaryAnimator.target!=state) {
-                this.owner.secondaryAnimator.setTarget(state).attachTo(this.owner);
+            if (this.owner.zoneAnimator.target!=state) {
+                this.owner.zoneAnimator.setTarget(state).attachTo(this.owner);
                 if (state==1) Sounds.blipUpSound.play(x);
                 else Sounds.blipDownSound.play(x);
             }

@@ -22,9 +22,9 @@ class DialView extends View implements PathSource, HitTestable, ChangeListener {
 	/** Turn of the dial in radians while dragging; springs back to 0 on release. */
 	final DampedAnimator angleAnimator = new DampedAnimator(0);
 	/** 1 while the pointer is in the exponent zone, 0 in the value zone. */
-	final DampedAnimator secondaryAnimator = new DampedAnimator(0);
+	final DampedAnimator zoneAnimator = new DampedAnimator(0);
 	/** 1 while the handle is held. */
-	final DampedAnimator tertiaryAnimator = new DampedAnimator(0);
+	final DampedAnimator holdAnimator = new DampedAnimator(0);
 	/** Power of ten of the digit being edited. */
 	int exponent = 0;
 	/** True while the exponent sits on the value's leading digit. */
@@ -68,8 +68,8 @@ class DialView extends View implements PathSource, HitTestable, ChangeListener {
 		// Each animation step redraws the dial.
 		final Runnable invalidateTask = new InvalidateTask(this);
 		angleAnimator.afterStep = invalidateTask;
-		secondaryAnimator.afterStep = invalidateTask;
-		tertiaryAnimator.afterStep = invalidateTask;
+		zoneAnimator.afterStep = invalidateTask;
+		holdAnimator.afterStep = invalidateTask;
 	}
 
 	/**
@@ -103,7 +103,7 @@ class DialView extends View implements PathSource, HitTestable, ChangeListener {
 		final float radius = face.getRadius() - ringPaint.getStrokeWidth() / 2;
 		canvas.drawCircle(cx, cy, radius, facePaint);
 		// The ring shows while the handle is held.
-		ringPaint.setAlpha(Math.round(255 * tertiaryAnimator.current));
+		ringPaint.setAlpha(Math.round(255 * holdAnimator.current));
 		canvas.drawCircle(cx, cy, radius, ringPaint);
 
 		// The value, with enough digits shown that the one being edited exists.
@@ -125,7 +125,7 @@ class DialView extends View implements PathSource, HitTestable, ChangeListener {
 			final float digitX = left + textPaint.measureText(text, 0, position)
 					+ textPaint.measureText(text, position, position + 1) / 2;
 			final float scale = textPaint.getTextSize() / NumberNode.upIcon.getIntrinsicWidth();
-			final int alpha = Math.round(128 + 127 * secondaryAnimator.current);
+			final int alpha = Math.round(128 + 127 * zoneAnimator.current);
 			drawIndicator(canvas, NumberNode.upIcon, digitX, baseline + textPaint.ascent(), scale, alpha);
 			drawIndicator(canvas, NumberNode.downIcon, digitX, baseline + textPaint.descent(), scale, alpha);
 		}
@@ -183,8 +183,8 @@ class DialView extends View implements PathSource, HitTestable, ChangeListener {
 			Sounds.portalSound.play(x);
 			return menu;
 		}
-		if (handle.contains2(local)) {
-			tertiaryAnimator.setTarget(1).attachTo(this);
+		if (handle.contains(local)) {
+			holdAnimator.setTarget(1).attachTo(this);
 			Sounds.blipSound.play(x);
 			return new DialDragHandler(this, (byte) 0);
 		}
@@ -206,7 +206,7 @@ class DialView extends View implements PathSource, HitTestable, ChangeListener {
 	}
 
 	@Override
-	public final boolean contains2(final Point p) {
-		return face.contains2(p);
+	public final boolean contains(final Point p) {
+		return face.contains(p);
 	}
 }

@@ -99,8 +99,8 @@ final class HoursNodeView extends View implements PathSource, HitTestable {
    * the outer rim, so half of its circle lies outside the dial.
    */
   @Override
-  public final boolean contains2(Point p) {
-    return touchShape.contains2(p) ||
+  public final boolean contains(Point p) {
+    return touchShape.contains(p) ||
         Math.hypot(p.getX() - startHandlePos.x, p.getY() - startHandlePos.y) <
         HoursNode.markerSize ||
         Math.hypot(p.getX() - endHandlePos.x, p.getY() - endHandlePos.y) <

@@ -59,7 +59,7 @@ final class ImageHandleView extends ImageView implements PathSource, HitTestable
   }
 
   @Override
-  public final boolean contains2(Point p) {
-    return touchPath.contains2(p);
+  public final boolean contains(Point p) {
+    return touchPath.contains(p);
   }
 }

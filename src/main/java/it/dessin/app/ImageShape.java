@@ -1,10 +1,10 @@
 package it.dessin.app;
 
 final class ImageShape extends CircularRegion {
-	final AlarmView node;
+	final AlarmView view;
 
 	ImageShape(final AlarmView alarmView) {
-		this.node = alarmView;
+		this.view = alarmView;
 	}
 
 	/**
@@ -12,13 +12,13 @@ final class ImageShape extends CircularRegion {
 	 * radius 25.
 	 */
 	@Override protected final float getRadius() {
-		return this.node.activeIcon.getIntrinsicWidth() / 2;
+		return this.view.activeIcon.getIntrinsicWidth() / 2;
 	}
 
 	/**
 	 * Integer division here too: a 101-pixel wide view puts the center at x = 50.
 	 */
 	@Override protected final Point getCenter() {
-		return new Vector2(this.node.getWidth() / 2, this.node.getHeight() / 2);
+		return new Vector2(this.view.getWidth() / 2, this.view.getHeight() / 2);
 	}
 }

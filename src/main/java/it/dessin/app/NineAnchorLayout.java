@@ -107,8 +107,8 @@ public class NineAnchorLayout extends FrameLayout implements PathSource, HitTest
 	}
 	
 	@Override
-	public final boolean contains2(Point lineStart) {
-		return shapeHelper.contains2(lineStart);
+	public final boolean contains(Point lineStart) {
+		return shapeHelper.contains(lineStart);
 	}
 	
 	@Override

@@ -653,8 +653,8 @@ public class NodeContainer extends ViewGroup implements HitTestable {
             PathSource pathSource = ViewNode.wrap(child);
             // The shape test is relative to the child's top-left in content coordinates, so the
             // wheel zoom is undone, while the child's own hitTest gets the unchanged screen point.
-            final Vector2 child2 = new Vector2(toLocalX(x) - child.getLeft(), toLocalY(y) - child.getTop());
-            if (pathSource.contains2(child2)) {
+            final Vector2 localPoint = new Vector2(toLocalX(x) - child.getLeft(), toLocalY(y) - child.getTop());
+            if (pathSource.contains(localPoint)) {
               HitTestable touchable = (HitTestable) child;
               TouchHandler handler = touchable.hitTest(x, y);
               if (handler != null) {
@@ -683,12 +683,10 @@ public class NodeContainer extends ViewGroup implements HitTestable {
                 continue;
             }
             PathSource pathSource = ViewNode.wrap(view);
-            MutableVector2 point2 = new MutableVector2(point);
-            float z = view.getLeft();
-            float dd = view.getTop();
-            point2.x -= z;
-            point2.y -= dd;
-            if (pathSource.contains2(point2)) {
+            MutableVector2 viewPoint = new MutableVector2(point);
+            viewPoint.x -= view.getLeft();
+            viewPoint.y -= view.getTop();
+            if (pathSource.contains(viewPoint)) {
                 l.add(view);
             }
         }
@@ -703,23 +701,23 @@ public class NodeContainer extends ViewGroup implements HitTestable {
     public final boolean acceptsTouch(Point point) {
         // Topmost first. A NodeFilter that accepts the point gives false, a PathSource containing
         // it gives true, and if no view claims it the result is true.
-        Point point2 = new Vector2(toLocalX(point.getX()), toLocalY(point.getY()));
+        Point localPoint = new Vector2(toLocalX(point.getX()), toLocalY(point.getY()));
         List order = new ArrayList(viewOrder.order);
         Collections.reverse(order);
         for (Iterator iter = order.iterator(); iter.hasNext();) {
             View view = (View) iter.next();
             // Make relative to the view
-            Vector2 point22 = new Vector2(
-                    point2.getX() - view.getLeft()
-                  , point2.getY() - view.getTop()
+            Vector2 viewPoint = new Vector2(
+                    localPoint.getX() - view.getLeft()
+                  , localPoint.getY() - view.getTop()
                     );
             
             if (view instanceof NodeFilter && 
-                ((NodeFilter) view).accepts(point22)) {
+                ((NodeFilter) view).accepts(viewPoint)) {
                 return false;
             }
             if (view instanceof PathSource && 
-                    ((PathSource) view).contains2(point22)) {
+                    ((PathSource) view).contains(viewPoint)) {
                     return true;
             }
         }

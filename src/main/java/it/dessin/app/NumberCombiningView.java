@@ -114,7 +114,7 @@ final class NumberCombiningView extends View implements PathSource, HitTestable,
 	}
 
 	@Override
-	public final boolean contains2(final Point p) {
-		return shape.contains2(p);
+	public final boolean contains(final Point p) {
+		return shape.contains(p);
 	}
 }

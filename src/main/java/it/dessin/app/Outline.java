@@ -120,7 +120,7 @@ public abstract class Outline implements PathSource {
      * the line goes with the ends of smaller y), so a vertex on the line is counted once. An odd
      * count means inside.
      */
-    @Override public final boolean contains2(Point point) {
+    @Override public final boolean contains(Point point) {
         // Create a line to infinity from point
         LineSegment segment = new LineSegment(new Vector2(-100000, point.getY()), point);
 

@@ -8,5 +8,5 @@ import android.graphics.Path;
 public interface PathSource {
 	public Path pathAt(float distance);
 	public Point nearest(Point p);
-	public boolean contains2(Point p);
+	public boolean contains(Point p);
 }

@@ -44,8 +44,8 @@ final class SixAnchorLayout extends ImageResourceView implements PathSource
 	}
 	
 	@Override
-	public final boolean contains2(Point lineStart)
+	public final boolean contains(Point p)
 	{
-		return shapeHelper.contains2(lineStart);
+		return shapeHelper.contains(p);
 	}
 }

@@ -56,7 +56,7 @@ public final class ToggleImageView extends ImageResourceView implements ChangeLi
   }
 
   @Override
-  public final boolean contains2(Point p) {
-    return pathProvider.contains2(p);
+  public final boolean contains(Point p) {
+    return pathProvider.contains(p);
   }
 }

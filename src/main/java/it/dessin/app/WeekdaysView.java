@@ -170,8 +170,8 @@ final class WeekdaysView extends View implements PathSource, HitTestable {
 		return this.shape.nearest(p);
 	}
 
-	@Override public final boolean contains2(final Point p) {
-		return this.shape.contains2(p);
+	@Override public final boolean contains(final Point p) {
+		return this.shape.contains(p);
 	}
 
 	@Override public final Path pathAt(final float offset) {
