@@ -12,13 +12,13 @@ public final class ActivityHitTester implements HitTestable {
 
 	@Override public final TouchHandler hitTest(float x, float y) {
 		TouchHandler consumer = null;
-		// The order sets priority: window decor first, then the navigation wheel and navigation
-		// view, and the engine view last. The engine view may be null.
-		if ((consumer = activity.windowDecor.hitTest(x, y)) == null) {
+		// The order sets priority: the radial layer first, then the navigation wheel and navigation
+		// view, and the undo/redo bar last. The bar may be null.
+		if ((consumer = activity.radialLayer.hitTest(x, y)) == null) {
 			if ((consumer = activity.navigationWheel.hitTest(x, y)) == null) {
 				if ((consumer = activity.navigationView.hitTest(x, y)) == null) {
-					if (activity.engineView != null) {
-						consumer = activity.engineView.hitTest(x, y);
+					if (activity.undoRedoBar != null) {
+						consumer = activity.undoRedoBar.hitTest(x, y);
 					}
 				}
 			}

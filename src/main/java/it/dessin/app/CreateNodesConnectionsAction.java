@@ -13,7 +13,7 @@ import java.util.Iterator;
  * are kept and serialized, so the action can be replayed after the live objects are gone.
  */
 public class CreateNodesConnectionsAction extends StateAction {
-    static final String TAG3 = CreateNodesConnectionsAction.class.getName();
+    static final String TAG = CreateNodesConnectionsAction.class.getName();
     private ActionState graph;
     protected final ArrayList<Buffers.Node> nodeProtos = new ArrayList<Buffers.Node>();
     protected final ArrayList<Buffers.Connection> connectionProtos = new ArrayList<Buffers.Connection>();
@@ -79,7 +79,7 @@ public class CreateNodesConnectionsAction extends StateAction {
             final EngineNode engineNode = EngineNode.fromProto(nodeProto, e);
             e.nodes.put(engineNode.getId(), engineNode);
             graph.createdNodes.add(engineNode);
-            e.zoomStore.notifyListeners(engineNode);
+            e.nodeAdded.notifyListeners(engineNode);
         }
         // Runs after the node loop, so every node of this action is already in e.nodes when its
         // connections are built.
@@ -87,14 +87,14 @@ public class CreateNodesConnectionsAction extends StateAction {
             final Connection connection = Connection.fromProto(connectionProto, e);
             e.connections.add(connection);
             graph.createdConnections.add(connection);
-            e.selectStore.notifyListeners(connection);
+            e.connectionAdded.notifyListeners(connection);
         }
         e.stateId = targetState;
         // Attaching comes last. EmitterNode.attach emits its initial value at once, so the
         // connections must already exist to receive it.
-        final Iterator<EngineNode> iterator3 = graph.createdNodes.iterator();
-        while (iterator3.hasNext()) {
-            final EngineNode n = iterator3.next();
+        final Iterator<EngineNode> iterator = graph.createdNodes.iterator();
+        while (iterator.hasNext()) {
+            final EngineNode n = iterator.next();
             if (n instanceof HandlerTarget) {
                 ((HandlerTarget) n).attach(e.handler);
             }
@@ -115,10 +115,10 @@ public class CreateNodesConnectionsAction extends StateAction {
         for (int j = 0; j < connectionProtos.size(); j++) {
             final Buffers.Connection connectionProto = connectionProtos.get(j);
             Connection connection = null;
-            for (final Connection connection2 : e.connections) {
+            for (final Connection candidate : e.connections) {
                 // Connections are matched by source and target id only, and the first match wins.
-                if (connectionProto.getSource() == connection2.source.getId() && connectionProto.getTarget() == connection2.target.getId()) {
-                    connection = connection2;
+                if (connectionProto.getSource() == candidate.source.getId() && connectionProto.getTarget() == candidate.target.getId()) {
+                    connection = candidate;
                     break;
                 }
             }
@@ -129,7 +129,7 @@ public class CreateNodesConnectionsAction extends StateAction {
             connection.target.removeConnection(connection);
             e.connections.remove(connection);
             connection.observers.notifyListeners(connection);
-            e.connectStore.notifyListeners(connection);
+            e.connectionRemoved.notifyListeners(connection);
             graph.removedConnections.add(connection);
         }
         for (int k = 0; k < nodeProtos.size(); k++) {
@@ -137,7 +137,7 @@ public class CreateNodesConnectionsAction extends StateAction {
             // The same refresh applies to nodes: a redo recreates the node as last edited.
             nodeProtos.set(k, n.toProto());
             e.nodes.remove(n.getId());
-            e.panStore.notifyListeners(n);
+            e.nodeRemoved.notifyListeners(n);
             graph.removedNodes.add(n);
         }
         e.stateId = sourceState;

@@ -2,15 +2,19 @@ package it.dessin.app;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -34,9 +38,9 @@ public class DessinActivity extends Activity {
     NavigationWheelView navigationWheel;
     NodeContainer navigationView;
     FrameLayout rootLayout;
-    RadialLayer windowDecor;
-    UndoRedoBar engineView;
-    HelpButton helpPanel;
+    RadialLayer radialLayer;
+    UndoRedoBar undoRedoBar;
+    HelpButton helpButton;
     boolean engineBound = false;
     private ArrayList<Lifecycle> lifecycleListeners = new ArrayList<Lifecycle>();
     private ServiceConnection engineConnection = new EngineServiceConnection(this);
@@ -68,13 +72,13 @@ public class DessinActivity extends Activity {
                 }
                 ChangeLog.dialog = null;
             }
-            final View inflate = ((LayoutInflater) changeLog.context.getSystemService("layout_inflater")).inflate(R.layout.dialog, null);
-            final TextView textView = (TextView) inflate.findViewById(R.id.dialog_title);
+            final View dialogView = ((LayoutInflater) changeLog.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog, null);
+            final TextView textView = (TextView) dialogView.findViewById(R.id.dialog_title);
             textView.setTypeface(Dessin.instance.assetStore.boldFont);
             textView.setText(R.string.changelog_dialog_title);
             textView.setCompoundDrawables(changeLog.icon, null, null, null);
-            ((FrameLayout) inflate.findViewById(R.id.dialog_content)).addView(webView);
-            (ChangeLog.dialog = new AlertDialog.Builder(changeLog.context).setView(inflate).create()).getWindow().clearFlags(2);
+            ((FrameLayout) dialogView.findViewById(R.id.dialog_content)).addView(webView);
+            (ChangeLog.dialog = new AlertDialog.Builder(changeLog.context).setView(dialogView).create()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             ChangeLog.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             ChangeLog.dialog.show();
             // Marked as seen as soon as it is shown, so closing it unread still counts.
@@ -88,8 +92,8 @@ public class DessinActivity extends Activity {
         this.rootLayout.setOnTouchListener(new MultiTouchListener(new ActivityHitTester(this)));
         (this.rootLayout).setClipChildren(false);
         (this.rootLayout).setClipToPadding(false);
-        // -1 is MATCH_PARENT. 83 is Gravity.BOTTOM|LEFT (80|3).
-        final FrameLayout.LayoutParams layoutParamsBottom = new FrameLayout.LayoutParams(-1, -1, 83);
+        final FrameLayout.LayoutParams layoutParamsBottom = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM | Gravity.LEFT);
         this.navigationView = new NodeContainer(this);
         this.navigationWheel = new NavigationWheelView(this, this.navigationView);
         // Add order sets the z-order: the wheel sits above the navigation view, and the help panel
@@ -97,12 +101,12 @@ public class DessinActivity extends Activity {
         this.rootLayout.addView(this.navigationView, layoutParamsBottom);
         this.rootLayout.addView(this.navigationWheel, layoutParamsBottom);
         if (HelpButton.shouldShowIntro(this)) {
-            this.helpPanel = new HelpButton(this);
-            // -2 is WRAP_CONTENT. 85 is Gravity.BOTTOM|RIGHT (80|5).
-            this.rootLayout.addView(this.helpPanel, new FrameLayout.LayoutParams(-2, -2, 85));
+            this.helpButton = new HelpButton(this);
+            this.rootLayout.addView(this.helpButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.RIGHT));
         }
         this.setContentView(this.rootLayout);
-        windowDecor = RadialLayer.getOrCreate(getWindow());
+        radialLayer = RadialLayer.getOrCreate(getWindow());
         // Only listeners already registered receive the saved bundle. Later ones get Bundle.EMPTY
         // in addLifecycleListener.
         for (Lifecycle l : this.lifecycleListeners) {
@@ -114,45 +118,44 @@ public class DessinActivity extends Activity {
     }
 
     @Override
-    protected void onNewIntent(Intent paramIntent) {
-        Log.d(TAG, "onNewIntent(" + paramIntent + ")");
-        this.handleIntent(paramIntent);
+    protected void onNewIntent(Intent intent) {
+        Log.d(TAG, "onNewIntent(" + intent + ")");
+        this.handleIntent(intent);
     }
 
     @Override
-    protected void onRestoreInstanceState(Bundle paramBundle) {
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
         Log.d(TAG, "onRestoreInstanceState");
-        super.onRestoreInstanceState(paramBundle);
+        super.onRestoreInstanceState(savedInstanceState);
     }
 
-    protected final void handleIntent(Intent paramIntent) {
-        if (paramIntent != null) {
+    protected final void handleIntent(Intent intent) {
+        if (intent != null) {
             Log.d(TAG, "handleIntent");
             if (!this.engineBound) {
                 Log.d(TAG, "service not bound. Scheduling for later...");
-                this.pendingIntents.add(paramIntent);
+                this.pendingIntents.add(intent);
                 return;
             }
-            final String str = paramIntent.getAction();
-            final Window localWindow = getWindow();
-            if (("it.dessin.force_show_node".equals(str)) || ("it.dessin.show_node".equals(str))) {
-                // 0x280000 is FLAG_TURN_SCREEN_ON (0x200000) | FLAG_SHOW_WHEN_LOCKED (0x80000).
-                localWindow.addFlags(0x280000);
+            final String action = intent.getAction();
+            final Window window = getWindow();
+            if (("it.dessin.force_show_node".equals(action)) || ("it.dessin.show_node".equals(action))) {
+                window.addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
             }
             EngineNode node;
-            if ("it.dessin.force_show_node".equals(str)) {
+            if ("it.dessin.force_show_node".equals(action)) {
                 // Force-show moves the view to the node and then falls through to the general
                 // handling below.
-                node = this.engine.findNode(paramIntent.getData());
+                node = this.engine.findNode(intent.getData());
                 this.engine.viewPosition = node.getPosition();
-                this.engine.gridStore.notifyListeners(this.engine);
+                this.engine.viewMoved.notifyListeners(this.engine);
             }
             Uri data;
-            if (((data = paramIntent.getData()) != null) && ("dessin".equals(data.getScheme()))) {
-                this.engine.handleIntent(paramIntent);
-            } else if (paramIntent.getType() != null) {
-                if (paramIntent.getType().equals("text/plain")) {
-                    String stringExtra = paramIntent.getStringExtra("android.intent.extra.TEXT");
+            if (((data = intent.getData()) != null) && ("dessin".equals(data.getScheme()))) {
+                this.engine.handleIntent(intent);
+            } else if (intent.getType() != null) {
+                if (intent.getType().equals("text/plain")) {
+                    String stringExtra = intent.getStringExtra(Intent.EXTRA_TEXT);
                     if (stringExtra != null) {
                         // Order matters: YouTube links are checked before generic http links, and
                         // plain text is the fallback.
@@ -170,10 +173,10 @@ public class DessinActivity extends Activity {
                         this.engine.createAction(textNode);
                         return;
                     }
-                } else if (paramIntent.getType().contains("image/")) {
-                    data = (Uri) paramIntent.getParcelableExtra("android.intent.extra.STREAM");
-                    ImageNode node2 = new ImageNode(data);
-                    this.engine.createAction(node2);
+                } else if (intent.getType().contains("image/")) {
+                    data = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
+                    ImageNode imageNode = new ImageNode(data);
+                    this.engine.createAction(imageNode);
                 }
             }
         }
@@ -193,8 +196,8 @@ public class DessinActivity extends Activity {
     final void detachEngine() {
         this.engineBound = false;
         this.navigationView.setEngine(null);
-        this.rootLayout.removeView(this.engineView);
-        this.engineView = null;
+        this.rootLayout.removeView(this.undoRedoBar);
+        this.undoRedoBar = null;
     }
 
     @Override
@@ -265,9 +268,8 @@ public class DessinActivity extends Activity {
         super.onStart();
         Intent serviceIntent = new Intent(this, Engine.class);
         // Starting the service as well as binding keeps it running after unbindService in onStop.
-        // Flag 1 is BIND_AUTO_CREATE.
         startService(serviceIntent);
-        bindService(serviceIntent, engineConnection, 1);
+        bindService(serviceIntent, engineConnection, Context.BIND_AUTO_CREATE);
     }
 
     @Override
@@ -300,19 +302,19 @@ public class DessinActivity extends Activity {
     /**
      * A late listener is brought up at once: restored with an empty bundle, then started.
      */
-    public final void addLifecycleListener(Lifecycle setValue) {
-        lifecycleListeners.add(setValue);
-        setValue.restore(Bundle.EMPTY);
-        setValue.start();
+    public final void addLifecycleListener(Lifecycle listener) {
+        lifecycleListeners.add(listener);
+        listener.restore(Bundle.EMPTY);
+        listener.start();
     }
 
     final void handleActivityResult(int requestCode, int resultCode, Intent intent) {
         Object targetNode;
         Log.d(TAG, new StringBuilder("Processing activity result ").append(intent != null ? intent.toString() : "null").toString());
         ImageNode node;
-        // 0 is RESULT_CANCELED. The target node is recorded and reapplied through
+        // On RESULT_CANCELED the target node is recorded and reapplied through
         // CreateNodesConnectionsAction.forNode, and then the target is cleared.
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             targetNode = engine.nodes.get(targetNodeId);
             if (targetNode != null) {
                 StateAction action = CreateNodesConnectionsAction.forNode(engine, ((EngineNode) targetNode));
@@ -333,7 +335,7 @@ public class DessinActivity extends Activity {
                         Long s = iterator.next();
                         Log.d(TAG, String.valueOf(s));
                     }
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         Uri pickedUri = intent.getData();
                         if (pickedUri != null) {
                             Log.d(TAG, "got Callback with uri = " + pickedUri);
@@ -346,7 +348,7 @@ public class DessinActivity extends Activity {
                 case 1:
                     Log.d(TAG, "Setting video for node " + targetNodeId);
                     VideoNode videoNode = (VideoNode) engine.nodes.get(targetNodeId);
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         Uri pickedUri = intent.getData();
                         if (pickedUri != null) {
                             Log.d(TAG, "got Callback with uri = " + pickedUri);

@@ -52,20 +52,20 @@ final class EngineServiceConnection implements ServiceConnection {
         	TextView message = (TextView) view.findViewById(R.id.loading_error_message);
         	message.setTypeface(Dessin.instance.assetStore.regularFont);
         	
-        	AlertDialog myDialog=new AlertDialog.Builder(activity).
+        	AlertDialog dialog=new AlertDialog.Builder(activity).
 	          		 setView(view).create();
 			// The dialog is shown without dimming the screen behind and on a transparent window
 			// background.
-			myDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-			myDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-			myDialog.show();
+			dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+			dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+			dialog.show();
         }
         
         activity.syncEngineState();
         activity.navigationView.setEngine(activity.engine);
-        activity.engineView = new UndoRedoBar(activity.navigationView, activity, activity.engine);
+        activity.undoRedoBar = new UndoRedoBar(activity.navigationView, activity, activity.engine);
         // Index 0 makes the bar the first child of the root layout, drawn beneath the others.
-        activity.rootLayout.addView(activity.engineView, 0);
+        activity.rootLayout.addView(activity.undoRedoBar, 0);
 
         // Handle any intents...
         for (Intent intent : activity.pendingIntents) {
@@ -74,7 +74,7 @@ final class EngineServiceConnection implements ServiceConnection {
             if (intent != null && "it.dessin.show_node".equals(intent.getAction())) {
                 EngineNode scopeNode = activity.engine.findNode(intent.getData());
                 activity.engine.viewPosition = scopeNode.getPosition();
-                activity.engine.gridStore.notifyListeners(activity.engine);
+                activity.engine.viewMoved.notifyListeners(activity.engine);
                 Log.d(DessinActivity.TAG, "View position changed");
             }
             activity.handleIntent(intent);

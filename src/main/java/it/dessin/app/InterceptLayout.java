@@ -33,7 +33,7 @@ final class InterceptLayout extends FrameLayout {
             return true;
         }
         Vector2 point = new Vector2(touchPoint.x, touchPoint.y);
-        if (activity.helpPanel != null && activity.helpPanel.accepts(point)) {
+        if (activity.helpButton != null && activity.helpButton.accepts(point)) {
             // the help panel handles the touch itself
             return false;
         }

@@ -108,7 +108,7 @@ public class NodeContainer extends ViewGroup implements HitTestable {
             updateVisibility();
             // Mark ourselves as scrolling to avoid further callback
             scrollingInternally = true;
-            engine.gridStore.notifyListeners(engine);
+            engine.viewMoved.notifyListeners(engine);
             scrollingInternally = false;
         }
     }
@@ -304,12 +304,12 @@ public class NodeContainer extends ViewGroup implements HitTestable {
             invalidate |= vs.animatingOut;
             invalidate |= vs.animatingPulse;
             if (invalidate) {
-              PathSource view2 = ViewNode.wrap(vs.anchorView);
+              PathSource shape = ViewNode.wrap(vs.anchorView);
                 if (vs.animatingIn) {
                     float in = vs.normalAnimator.current;
                     // Shadow alpha follows progress from 0 to 60, and it drops by up to 8 px.
                     vs.shadowPaint.setARGB((int) (in * 60), 0, 0, 0);
-                    Path path = view2.pathAt(0);
+                    Path path = shape.pathAt(0);
                     path.offset(vs.anchorView.getLeft(), vs.anchorView.getTop());
                     path.offset(0, in * 8f);
                     canvas.drawPath(path, vs.shadowPaint);
@@ -320,7 +320,7 @@ public class NodeContainer extends ViewGroup implements HitTestable {
                     // advances 10 per second over a 24-unit dash period, so dashes crawl one cycle
                     // every 2.4 s.
                     float over = 15f * out;
-                    Path path = view2.pathAt(over);
+                    Path path = shape.pathAt(over);
                     path.offset(vs.anchorView.getLeft(), vs.anchorView.getTop());
                     vs.strokePaint.setPathEffect(new DashPathEffect(
                             new float[]{10f, 14f}
@@ -340,7 +340,7 @@ public class NodeContainer extends ViewGroup implements HitTestable {
                 if (vs.animatingPulse) {
                 	float shrink = vs.shrinkAnimator.current;
                 	// Pulse fill grows up to 15 px past the shape.
-                	Path path = view2.pathAt(15f * shrink);
+                	Path path = shape.pathAt(15f * shrink);
                 	path.offset(vs.anchorView.getLeft(), vs.anchorView.getTop());
                 	canvas.drawPath(path, vs.fillPaint);
                 }
@@ -400,9 +400,9 @@ public class NodeContainer extends ViewGroup implements HitTestable {
                 childLeft += p.getX() - (childWidth / 2);
                 childTop += p.getY() - (childHeight / 2);
             } else if (child instanceof ConnectionView) {
-                Point c2 = ((ConnectionView) child).getCenter();
-                childLeft += c2.getX() - (childWidth / 2);
-                childTop += c2.getY() - (childHeight/ 2);
+                Point center = ((ConnectionView) child).getCenter();
+                childLeft += center.getX() - (childWidth / 2);
+                childTop += center.getY() - (childHeight/ 2);
             }
             child.layout(childLeft, childTop, childLeft + childWidth,
                     childTop + childHeight);
@@ -495,7 +495,7 @@ public class NodeContainer extends ViewGroup implements HitTestable {
     /**
      * Example: wanting 1200 under AT_MOST 800 gives 800 with MEASURED_STATE_TOO_SMALL set.
      */
-    private static int resolveMeasure(int spec, int measureSpec) {
+    private static int resolveMeasure(int size, int measureSpec) {
         int result = 0;
 
         int specMode = MeasureSpec.getMode(measureSpec);
@@ -505,13 +505,13 @@ public class NodeContainer extends ViewGroup implements HitTestable {
         case MeasureSpec.UNSPECIFIED:
             // Parent says we can be as big as we want. Just use
             // our own calculated size
-            result = spec;
+            result = size;
             break;
 
         case MeasureSpec.AT_MOST:
             // Parent says we can be as big as we want, just don't be larger
             // than available size
-            result = specSize < spec ? specSize | View.MEASURED_STATE_TOO_SMALL : spec;
+            result = specSize < size ? specSize | View.MEASURED_STATE_TOO_SMALL : size;
             break;
 
         case MeasureSpec.EXACTLY:
@@ -531,11 +531,11 @@ public class NodeContainer extends ViewGroup implements HitTestable {
         // with its highlight state and mappings. A new engine first lets go of the old one.
         if (engine == null) {
             if(this.engine != null){
-                this.engine.zoomStore.listeners.remove(nodeAddedListener);
-                this.engine.panStore.listeners.remove(nodeRemovedListener);
-                this.engine.selectStore.listeners.remove(overlayAddedListener);
-                this.engine.connectStore.listeners.remove(overlayRemovedListener);
-                this.engine.gridStore.listeners.remove(scrollListener);
+                this.engine.nodeAdded.listeners.remove(nodeAddedListener);
+                this.engine.nodeRemoved.listeners.remove(nodeRemovedListener);
+                this.engine.connectionAdded.listeners.remove(overlayAddedListener);
+                this.engine.connectionRemoved.listeners.remove(overlayRemovedListener);
+                this.engine.viewMoved.listeners.remove(scrollListener);
                 this.engine = null;
             }
             removeAllViews();       
@@ -546,12 +546,12 @@ public class NodeContainer extends ViewGroup implements HitTestable {
             if (this.engine != null) setEngine(null);
             this.engine = engine;
             // Add listeners first, then add children.
-            this.engine.zoomStore.listeners.add(nodeAddedListener);
-            this.engine.panStore.listeners.add(nodeRemovedListener);
+            this.engine.nodeAdded.listeners.add(nodeAddedListener);
+            this.engine.nodeRemoved.listeners.add(nodeRemovedListener);
             
-            this.engine.selectStore.listeners.add(overlayAddedListener);
-            this.engine.connectStore.listeners.add(overlayRemovedListener);
-            this.engine.gridStore.listeners.add(scrollListener);
+            this.engine.connectionAdded.listeners.add(overlayAddedListener);
+            this.engine.connectionRemoved.listeners.add(overlayRemovedListener);
+            this.engine.viewMoved.listeners.add(scrollListener);
             // Existing views are dropped before rebuilding from the engine's nodes.
             removeAllViews();
             // Two loops: first the node views, then the connection overlays.

@@ -335,7 +335,7 @@ public class CanvasUiTest {
     @Test
     public void helpButtonJumpsOpensTheVideoOnceAndStaysAway() throws Exception {
         start();
-        HelpButton help = host.activity.helpPanel;
+        HelpButton help = host.activity.helpButton;
         assertNotNull(help);
         assertSame(host.activity.rootLayout, help.getParent());
         assertEquals(host.activity.rootLayout.getWidth(), help.getRight());
@@ -358,6 +358,6 @@ public class CanvasUiTest {
 
         host.stop();
         start();
-        assertNull(host.activity.helpPanel);
+        assertNull(host.activity.helpButton);
     }
 }

@@ -63,12 +63,12 @@ public class EngineJobsTest {
     }
 
     private static void undo(AppHost host) {
-        choose(new UndoAction(host.activity.engineView));
+        choose(new UndoAction(host.activity.undoRedoBar));
         host.idle();
     }
 
     private static void redo(AppHost host) {
-        choose(new RedoAction(host.activity.engineView));
+        choose(new RedoAction(host.activity.undoRedoBar));
         host.idle();
     }
 
@@ -239,7 +239,7 @@ public class EngineJobsTest {
 
         for (int i = 0; i < 7; i++) undo(host);
         assertEquals(empty, canvas(e));
-        assertFalse(new UndoAction(host.activity.engineView).isEnabled());
+        assertFalse(new UndoAction(host.activity.undoRedoBar).isEnabled());
     }
 
     @Test
@@ -295,7 +295,7 @@ public class EngineJobsTest {
         assertTrue(host.activity.engineBound);
         assertTrue(host.activity.pendingIntents.isEmpty());
         // The undo bar of the first binding is gone, the new one in its place.
-        assertSame(host.activity.engineView, host.activity.rootLayout.getChildAt(0));
+        assertSame(host.activity.undoRedoBar, host.activity.rootLayout.getChildAt(0));
         assertFalse(host.activity.rootLayout.getChildAt(1) instanceof UndoRedoBar);
         assertEquals(4, host.engine.nodes.size());
         for (EngineNode n : host.engine.nodes.values()) {
