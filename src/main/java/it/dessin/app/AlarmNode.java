@@ -46,7 +46,7 @@ public class AlarmNode extends StateEmittingNode implements Alarmable, TypedHand
     long startTime;
     private Runnable timeoutTask = new AlarmRunnable(this);
     private PhoneStateListener callStateListener = new CallStateListener( this );
-    private Handler handler2;
+    private Handler timeoutHandler;
     int callState;
     public EventBus onSignal = new EventBus();
     public EventBus offSignal = new EventBus();
@@ -91,8 +91,8 @@ public class AlarmNode extends StateEmittingNode implements Alarmable, TypedHand
             }
             // Removing before posting keeps at most one timeout pending. Each true value moves the
             // deadline to 10 minutes from now.
-            handler2.removeCallbacks( timeoutTask );
-            handler2.postDelayed( timeoutTask, 600000 /* 10 minutes in milliseconds */ );
+            timeoutHandler.removeCallbacks( timeoutTask );
+            timeoutHandler.postDelayed( timeoutTask, 600000 /* 10 minutes in milliseconds */ );
             showNotification();
         } else if( ringing ) stopAlarm();
         // Listeners are notified on every update, including a false that arrives while not
@@ -113,7 +113,7 @@ public class AlarmNode extends StateEmittingNode implements Alarmable, TypedHand
     public final void attach( Handler handler ) {
         // The timeout task and stopAlarm both use this handler, so they depend on attach having
         // run first.
-        handler2 = handler;
+        timeoutHandler = handler;
         vibrator = (Vibrator) context.getSystemService( Context.VIBRATOR_SERVICE );
         telephony = (TelephonyManager) context.getSystemService( Context.TELEPHONY_SERVICE );
         telephony.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE);
@@ -145,9 +145,9 @@ public class AlarmNode extends StateEmittingNode implements Alarmable, TypedHand
         else {
             Resources resources = context.getResources();
             menu = new RadialMenu( context, android.R.color.holo_orange_dark, android.R.color.holo_orange_light );
-            menu.addEntry( new AlarmTouchState( this, dismissDescriptor.getDisplay( resources ) ) );
+            menu.addEntry( new DismissAlarmItem( this, dismissDescriptor.getDisplay( resources ) ) );
             menu.addEntry( new DismissAndReturnAction( this, dismissAndReturnDescriptor.getDisplay( resources ), context ) );
-            menu.addEntry( new AlarmTapHandler( this, silenceDescriptor.getDisplay( resources ) ) );
+            menu.addEntry( new SilenceAlarmItem( this, silenceDescriptor.getDisplay( resources ) ) );
         }
 
         return menu;
@@ -168,7 +168,7 @@ public class AlarmNode extends StateEmittingNode implements Alarmable, TypedHand
             }
             vibrator.cancel();
         }
-        handler2.removeCallbacks( timeoutTask );
+        timeoutHandler.removeCallbacks( timeoutTask );
         getNotificationManager().cancel( getUri().toString(), 0 );
     }
 

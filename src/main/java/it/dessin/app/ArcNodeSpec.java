@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 public final class ArcNodeSpec extends OptionSpec {
 	private ArcNodeState cachedState = null;
-	final int thumbSizeRes, fillColorRes;
+	final int thumbColorRes, fillColorRes;
 
 	
 	@Override
@@ -12,10 +12,10 @@ public final class ArcNodeSpec extends OptionSpec {
 		return stateFor(resources);
 	}
 
-	public ArcNodeSpec(Sound type, int iconRes, int titleRes, int summaryRes, double angle, String helpUri, int fillColorRes, int thumbSizeRes) {
+	public ArcNodeSpec(Sound type, int iconRes, int titleRes, int summaryRes, double angle, String helpUri, int fillColorRes, int thumbColorRes) {
 		super(type, iconRes, titleRes, summaryRes, angle, helpUri);
 		this.fillColorRes = fillColorRes;
-		this.thumbSizeRes = thumbSizeRes;
+		this.thumbColorRes = thumbColorRes;
 	}
 	
 	/**

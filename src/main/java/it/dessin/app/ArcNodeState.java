@@ -6,10 +6,10 @@ public final class ArcNodeState extends OptionDisplay {
 	/**
 	 * Both hold resource ids; fillColor is resolved by ArcThumbNode.
 	 */
-	int fillColor, thumbRes;
+	int fillColor, thumbColor;
 	ArcNodeState(Resources r, ArcNodeSpec s) {
 		super(r, s);
 		this.fillColor = s.fillColorRes;
-		this.thumbRes = s.thumbSizeRes;
+		this.thumbColor = s.thumbColorRes;
 	}
 }

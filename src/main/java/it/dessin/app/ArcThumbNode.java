@@ -6,18 +6,18 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 public final class ArcThumbNode extends ArcNode {
-	private RadialMenu drawable;
+	private RadialMenu submenu;
 	private boolean initialized;
 	private Paint paint;
 	private final Context context;
-	private final ArcNodeState data2;
+	private final ArcNodeState state;
 	private final RadialMenuFactory factory;
 	
-	public ArcThumbNode(ArcNodeState data, Context context, RadialMenuFactory r) {
+	public ArcThumbNode(ArcNodeState data, Context context, RadialMenuFactory factory) {
 		super(data);
-		this.data2 = data;
+		this.state = data;
 		this.context = context;
-		this.factory = r;
+		this.factory = factory;
 		this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		this.paint.setColor(context.getResources().getColor(data.fillColor));
 	}
@@ -27,7 +27,7 @@ public final class ArcThumbNode extends ArcNode {
 		// A centre selection builds a fresh submenu; it is shown at the first pointer move so it
 		// opens at that point.
 		if (isCenter) {
-			drawable = factory.createMenu(context);
+			submenu = factory.createMenu(context);
 			initialized = false;
 		}
 		else {
@@ -51,14 +51,14 @@ public final class ArcThumbNode extends ArcNode {
 	@Override
 	public final TouchHandler onPointerMove(float x, float y, float px, float py) {
 		if (!initialized) {
-			drawable.showAt((int) px, (int) py);
+			submenu.showAt((int) px, (int) py);
 			initialized = true;
 		}
-		return drawable.onPointerMove(x, y, px, py);
+		return submenu.onPointerMove(x, y, px, py);
 	}
 	
 	@Override
 	public final void onPointerUp(float x, float y) {
-		drawable.onPointerUp(x, y);
+		submenu.onPointerUp(x, y);
 	}
 }

@@ -9,7 +9,7 @@ final class AutoplaceTapAction extends ArcNode {
 	}
 
 	@Override
-	public final void onSelected(final float angle, final float distance, final boolean primary) {
+	public final void onSelected(final float x, final float y, final boolean isCenter) {
 		// The action is added to the engine's list before it is applied; DynamicTapAction passes
 		// false for the same flag.
 		final DynamicPlacementAction action = new DynamicPlacementAction(node.getEngine(), node, true);

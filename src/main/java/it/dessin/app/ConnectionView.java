@@ -209,25 +209,25 @@ public class ConnectionView extends FrameLayout implements EventListener, HitTes
     Point realStart = getA();
     Point realEnd = getB();
     Point aEdge;
-    View view = viewport.getViewFor(connection.source); 
-    if (view == null) {
+    View sourceView = viewport.getViewFor(connection.source); 
+    if (sourceView == null) {
       aEdge = realStart;
     } else {
       // nearest() works relative to the node view's top-left, so that corner is added back to
       // return to canvas coordinates.
-      Vector2 v = new Vector2(view.getLeft(), view.getTop());
-      PathSource path = ViewNode.wrap(view);
+      Vector2 v = new Vector2(sourceView.getLeft(), sourceView.getTop());
+      PathSource path = ViewNode.wrap(sourceView);
       MutableVector2 ray = new MutableVector2(v, realEnd);
       aEdge = new MutableVector2(path.nearest(ray)).add(v);
     }
     
     Point bEdge;
-    View view1 = viewport.getViewFor(connection.target);
-    if (view1 == null) {
+    View targetView = viewport.getViewFor(connection.target);
+    if (targetView == null) {
       bEdge = realEnd;
     } else {
-      Vector2 v = new Vector2(view1.getLeft(), view1.getTop());
-      PathSource path = ViewNode.wrap(view1);
+      Vector2 v = new Vector2(targetView.getLeft(), targetView.getTop());
+      PathSource path = ViewNode.wrap(targetView);
       MutableVector2 ray = new MutableVector2(v, realStart);
       bEdge = new MutableVector2(path.nearest(ray)).add(v);
     }
@@ -311,7 +311,7 @@ public class ConnectionView extends FrameLayout implements EventListener, HitTes
   protected RadialMenu createMenu() {
     RadialMenu menu = new RadialMenu(getContext(), android.R.color.holo_red_dark, 
                                      android.R.color.holo_red_light);
-    menu.addEntry(new ConnectionCreateItem(this));
+    menu.addEntry(new ConnectionRemoveItem(this));
     menu.addEntry(new RigidToggleItem(this));
     return menu;
   }

@@ -13,7 +13,7 @@ import java.util.List;
 public class DragHighlighter extends ArcNode {
     static final String TAG = DragHighlighter.class.getName();
 
-    final DragArcNode pathTracker;
+    final EndpointDragHandler pathTracker;
     EngineNode hoverTarget;
     float lastX, lastY;
     final NodeContainer host;
@@ -27,22 +27,22 @@ public class DragHighlighter extends ArcNode {
      *
      * @param display the option's display.
      * @param host the containing application object.
-     * @param draggedNode the connection whose open endpoint is being dragged.
+     * @param draggedConnection the connection whose open endpoint is being dragged.
      * @param factory the accessor of the endpoint that is set to the node the drag ends on.
      */
-    public DragHighlighter(OptionDisplay display, NodeContainer host, Connection draggedNode,
+    public DragHighlighter(OptionDisplay display, NodeContainer host, Connection draggedConnection,
                            EndpointAccessor factory) {
         super(display);
         this.host = host;
         this.connectionFactory = factory;
         this.engine = this.host.getEngine();
         // pathTracker.target is what later goes to createChecker and setEndpoint.
-        WildcardNode target = new WildcardNode();
-        this.pathTracker = new DragArcNode(host, draggedNode, target, factory);
+        WildcardNode placeholder = new WildcardNode();
+        this.pathTracker = new EndpointDragHandler(host, draggedConnection, placeholder, factory);
         // Zoom starts at 1.0. afterStep rebuilds the preview path after every animation step.
         this.zoomAnimation.threshold = 0.0001f;
         this.zoomAnimation.exponent = 5;
-        this.zoomAnimation.afterStep = new OwnerRunnable(this);
+        this.zoomAnimation.afterStep = new PreviewPathRefresher(this);
     }
 
     @Override

@@ -72,18 +72,18 @@ public class RadialLayer extends View implements HitTestable {
     @Override protected void onDraw(Canvas canvas) {
         // Menus draw in screen coordinates; this shift maps them onto the view.
         canvas.translate(-this.screenLocation[0], -this.screenLocation[1]);
-        for (RadialMenu layer : (ArrayList<RadialMenu>) layers)
-            layer.draw(canvas);
+        for (RadialMenu menu : (ArrayList<RadialMenu>) layers)
+            menu.draw(canvas);
     }
 
-    public final void removeLayer(RadialMenu layer) {
-        layers.remove(layer);
+    public final void removeMenu(RadialMenu menu) {
+        layers.remove(menu);
         invalidate();
     }
 
-    public static void addLayer(RadialMenu layer) {
-        // Unlike removeLayer, adding does not call invalidate.
-        layers.add(layer);
+    public static void addMenu(RadialMenu menu) {
+        // Unlike removeMenu, adding does not call invalidate.
+        layers.add(menu);
     }
 
     public RectF getScreenBounds() {

@@ -190,11 +190,11 @@ public class RadialMenu implements TouchHandler, HitTestable {
 						float span = Math.abs(current.getAngle() - last.getAngle());
 						// Each gap is the shortest arc, so an offset of ±2π counts as no
 						// difference.
-						float span2 = (float) Math.abs(current.getAngle() - last.getAngle() - Math.PI * 2);
-						float span3 = (float) Math.abs(current.getAngle() - last.getAngle() + Math.PI * 2);
+						float spanWrappedDown = (float) Math.abs(current.getAngle() - last.getAngle() - Math.PI * 2);
+						float spanWrappedUp = (float) Math.abs(current.getAngle() - last.getAngle() + Math.PI * 2);
 						
-						span = Math.min(span, span2);
-						span = Math.min(span, span3);
+						span = Math.min(span, spanWrappedDown);
+						span = Math.min(span, spanWrappedUp);
 						
 						// The comparison is strict, so the first of several equal widest gaps
 						// wins.
@@ -275,15 +275,15 @@ public class RadialMenu implements TouchHandler, HitTestable {
 			RadialOption current = (RadialOption) i.next();
 			// Neighbours wrap around. With a single entry, both neighbours are the entry itself,
 			// so mid equals end and sweep is 360.
-			RadialOption first = (RadialOption) entries.lower(current);
-			RadialOption last = first == null ? (RadialOption) entries.last() : first;
+			RadialOption lower = (RadialOption) entries.lower(current);
+			RadialOption previous = lower == null ? (RadialOption) entries.last() : lower;
 			RadialOption next = (RadialOption) entries.higher(current);
 			
 			/* Grab the next item in this menu, wrapping if necessary. */
 			next = next == null ? (RadialOption) entries.first() : next;
 			
 			/* The angle midway between the previous option and this one, where this option starts. */
-			float mid = midAngle(last.getAngle(), current.getAngle()) * (float) (180.0 / Math.PI);
+			float mid = midAngle(previous.getAngle(), current.getAngle()) * (float) (180.0 / Math.PI);
 			
 			/* The angle under which this option ends. */
 			float end = midAngle(current.getAngle(), next.getAngle()) * (float) (180.0 / Math.PI);
@@ -322,7 +322,7 @@ public class RadialMenu implements TouchHandler, HitTestable {
 		centerX = x;
 		centerY = y;
 		// The animator reposts itself every frame until the menu has shrunk after release.
-		RadialLayer.addLayer(this);
+		RadialLayer.addMenu(this);
 		animator.run();
 		
 		/* Hide the on-screen keyboard if it is visible. */
@@ -407,10 +407,10 @@ public class RadialMenu implements TouchHandler, HitTestable {
 			for (Iterator i = entries.iterator(); i.hasNext();) {
 				RadialOption current = (RadialOption) i.next();
 				float angleDiff = Math.abs(current.getAngle() - angle);
-				float angleDiff2 = (float) Math.abs(current.getAngle() - angle - Math.PI * 2);
-				float angleDiff3 = (float) Math.abs(current.getAngle() - angle + Math.PI * 2);
-				angleDiff = Math.min(angleDiff, angleDiff2);
-				angleDiff = Math.min(angleDiff, angleDiff3);
+				float angleDiffWrappedDown = (float) Math.abs(current.getAngle() - angle - Math.PI * 2);
+				float angleDiffWrappedUp = (float) Math.abs(current.getAngle() - angle + Math.PI * 2);
+				angleDiff = Math.min(angleDiff, angleDiffWrappedDown);
+				angleDiff = Math.min(angleDiff, angleDiffWrappedUp);
 				
 				if (minAngle > angleDiff) {
 					minAngle = angleDiff;
@@ -422,18 +422,18 @@ public class RadialMenu implements TouchHandler, HitTestable {
 	}
 	
 	@Override
-	public final void onPointerUp(float distanceX, float distanceY) {
+	public final void onPointerUp(float x, float y) {
 		// The arguments are absolute positions; the centre is subtracted here.
-		selectedEntry = entryAt(distanceX - centerX, distanceY - centerY);
+		selectedEntry = entryAt(x - centerX, y - centerY);
 		finishGesture(false);
 	}
 
 	/**
-	 * canceled is true when the pointer leaves the ring. Only that path plays the entry's sound
+	 * leftMenu is true when the pointer leaves the ring. Only that path plays the entry's sound
 	 * and calls onSelected, and only for an enabled entry. The return value becomes the next touch
 	 * target.
 	 */
-	private TouchHandler finishGesture(boolean canceled) {
+	private TouchHandler finishGesture(boolean leftMenu) {
 		FlingAnimator controller = dragController;
 		
 		/* Drop any frame the drag controller still has scheduled. */
@@ -449,13 +449,13 @@ public class RadialMenu implements TouchHandler, HitTestable {
 		RadialOption result;
 		
 		if(selectedEntry != null) {
-			if(canceled) {
+			if(leftMenu) {
 				((MenuEntryView) entryViews.get(selectedEntry)).hide();
 				result = selectedEntry;
 				
 				if(result.isEnabled()) {
 					result.getType().play(centerX);
-					result.onSelected(centerX, centerY, canceled);
+					result.onSelected(centerX, centerY, leftMenu);
 				} else {
 					result = null;
 				}

@@ -21,7 +21,7 @@ final class RadialMenuAnimator implements Runnable {
 		
 		// Stops reposting only after release and once the radius reaches 0.
 		if(menu.released && menu.radius <= 0) {
-			menu.host.removeLayer(menu);
+			menu.host.removeMenu(menu);
 		} else {
 			// A damped spring: the velocity gains half the gap, then keeps 57% of itself. For
 			// example, from 0 toward 80 it gives 22.8 on the first frame.

@@ -15,7 +15,7 @@ public final class RedoAction extends ArcNode {
 		return StateAction.isBackwardTarget(host.engine);
 	}
 
-	@Override public final void onSelected(final float startAngle, final float endAngle, boolean first) {
+	@Override public final void onSelected(final float x, final float y, boolean first) {
         StateAction action = null;
         // Searches from the newest action for one whose sourceState, or targetState when direction
         // is false, equals the current stateId. No match leaves the state unchanged.

@@ -17,7 +17,7 @@ public final class UndoAction extends ArcNode {
 		return StateAction.isForwardTarget(host.engine);
 	}
 
-	@Override public final void onSelected(final float startAngle, final float endAngle, boolean first) {
+	@Override public final void onSelected(final float x, final float y, boolean isCenter) {
         StateAction action = null;
         // Searches from the oldest action for one whose targetState, or sourceState when direction
         // is false, equals the current stateId. This mirrors RedoAction's choice, and no match

@@ -142,14 +142,14 @@ public class TimeNodesTest {
         AlarmNode alarm = add(host, new AlarmNode(), 0, 0);
         link(host, source, alarm);
         pick(host, source, TrueSignalHandler.class);
-        pick(host, alarm, AlarmTouchState.class); // Dismiss
+        pick(host, alarm, DismissAlarmItem.class); // Dismiss
         assertRinging(host, alarm, false);
         assertNull(notification(host, alarm));
 
         pick(host, source, FalseSignalHandler.class);
         pick(host, source, TrueSignalHandler.class);
         assertRinging(host, alarm, true);
-        pick(host, alarm, AlarmTapHandler.class); // Silence: quiet, but the notification stays
+        pick(host, alarm, SilenceAlarmItem.class); // Silence: quiet, but the notification stays
         assertRinging(host, alarm, false);
         assertNotNull(notification(host, alarm));
 

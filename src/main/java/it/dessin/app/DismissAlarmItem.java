@@ -3,11 +3,11 @@ package it.dessin.app;
 /**
  * Menu entry that stops the alarm.
  */
-final class AlarmTouchState extends ArcNode {
+final class DismissAlarmItem extends ArcNode {
   final AlarmNode alarmNode;
-  AlarmTouchState(AlarmNode map, OptionDisplay display) {
+  DismissAlarmItem(AlarmNode alarmNode, OptionDisplay display) {
     super(display);
-    this.alarmNode = map;
+    this.alarmNode = alarmNode;
   }
 
   @Override

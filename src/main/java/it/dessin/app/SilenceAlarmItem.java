@@ -1,9 +1,9 @@
 package it.dessin.app;
 
-final class AlarmTapHandler extends ArcNode {
+final class SilenceAlarmItem extends ArcNode {
     final AlarmNode node;
 
-    AlarmTapHandler(AlarmNode node, OptionDisplay display) {
+    SilenceAlarmItem(AlarmNode node, OptionDisplay display) {
         super(display);
         this.node = node;
     }

@@ -3,9 +3,9 @@ package it.dessin.app;
 /**
  * Menu entry for removing the connection.
  */
-final class ConnectionCreateItem extends ArcNode {
+final class ConnectionRemoveItem extends ArcNode {
   final ConnectionView view;
-  public ConnectionCreateItem(ConnectionView view) {
+  public ConnectionRemoveItem(ConnectionView view) {
     super(ConnectionView.removeButton.getDisplay(view.getResources()));
     this.view = view;
   }

@@ -7,12 +7,12 @@ import android.view.View;
  * touch, a copy of the connection is attached to it with the accessor, both are added in one
  * action, and the placeholder then follows the pointer. The caller later undoes the action.
  */
-final class DragArcNode implements TouchHandler {
+final class EndpointDragHandler implements TouchHandler {
 	final NodeContainer host;
 	/** Connection with one open end; copied on each selection. */
-	final Connection source;
+	final Connection dragged;
 	final WildcardNode placeholder;
-	final EndpointAccessor connectionFactory;
+	final EndpointAccessor accessor;
 
 	/** The live placeholder node created by the pending action. */
 	EngineNode endpoint;
@@ -21,38 +21,38 @@ final class DragArcNode implements TouchHandler {
 	CreateNodesConnectionsAction pendingAction;
 	/** Shape of the placeholder's view. */
 	PathSource preview;
-	private MoveOption endpointPreview;
+	private MoveOption endpointMover;
 
-	DragArcNode(NodeContainer host, Connection dragged, WildcardNode placeholder,
-			EndpointAccessor connectionFactory) {
+	EndpointDragHandler(NodeContainer host, Connection dragged, WildcardNode placeholder,
+			EndpointAccessor accessor) {
 		this.host = host;
-		this.source = dragged;
+		this.dragged = dragged;
 		this.placeholder = placeholder;
-		this.connectionFactory = connectionFactory;
+		this.accessor = accessor;
 	}
 
 	final void onSelected(float x, float y, boolean creating) {
 		placeholder.setPosition(new Vector2(host.toLocalX(x), host.toLocalY(y)));
-		Connection connectionCopy = source.copy();
-		connectionFactory.setEndpoint(connectionCopy, placeholder);
+		Connection connectionCopy = dragged.copy();
+		accessor.setEndpoint(connectionCopy, placeholder);
 		pendingAction = host.getEngine().createAction(placeholder, connectionCopy);
 		endpoint = pendingAction.getFirstNode();
 		target = pendingAction.getFirstConnection();
 		View view = host.getViewFor(endpoint);
 		preview = ViewNode.wrap(view);
-		endpointPreview = new MoveOption(endpoint, view, host);
-		endpointPreview.onSelected(x, y, creating);
+		endpointMover = new MoveOption(endpoint, view, host);
+		endpointMover.onSelected(x, y, creating);
 	}
 
 	@Override
 	public final TouchHandler onPointerMove(float x, float y, float dx, float dy) {
-		TouchHandler result = endpointPreview.onPointerMove(x, y, dx, dy);
+		TouchHandler result = endpointMover.onPointerMove(x, y, dx, dy);
 		// Stays the handler while the placeholder is being moved.
-		return result != endpointPreview ? result : this;
+		return result != endpointMover ? result : this;
 	}
 
 	@Override
 	public final void onPointerUp(float x, float y) {
-		endpointPreview.onPointerUp(x, y);
+		endpointMover.onPointerUp(x, y);
 	}
 }

@@ -1,9 +1,9 @@
 package it.dessin.app;
 
-final class OwnerRunnable implements Runnable {
+final class PreviewPathRefresher implements Runnable {
     final DragHighlighter owner;
 
-    OwnerRunnable(DragHighlighter owner) {
+    PreviewPathRefresher(DragHighlighter owner) {
         this.owner = owner;
     }
 
