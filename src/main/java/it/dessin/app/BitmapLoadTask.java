@@ -30,7 +30,7 @@ final class BitmapLoadTask extends AsyncTask<Uri, Void, Bitmap> {
     // Runs on the UI thread. A null result from a failed load is stored, and the views get the
     // placeholder, as when the URI is cleared.
     node.bitmap = result;
-    node.connections.notifyListeners(node.getBitmap());
+    node.bitmapListeners.notifyListeners(node.getBitmap());
     node.refreshImageView();
   }
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * node id and target node id.
  */
 public class ChangeConnectionStateAction extends StateAction {
-    static final String TAG2 = ChangeConnectionStateAction.class.getName();
+    static final String TAG = ChangeConnectionStateAction.class.getName();
     private ByteString startData, endData;
     private long idA, idB;
 
@@ -29,13 +29,13 @@ public class ChangeConnectionStateAction extends StateAction {
 
     @Override
     public final void doAction( Engine engine ) {
-        Log.d( TAG2, "Connection change forward" );
+        Log.d( TAG, "Connection change forward" );
         applyConnectionState( engine, targetState, endData );
     }
 
     @Override
     public final void undoAction( Engine engine ) {
-        Log.d( TAG2, "Connection change backward" );
+        Log.d( TAG, "Connection change backward" );
         applyConnectionState( engine, sourceState, startData );
     }
 

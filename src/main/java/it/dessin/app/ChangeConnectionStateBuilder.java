@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
  * A helper to create a new {@link it.dessin.app.ChangeConnectionStateAction}.
  */
 public final class ChangeConnectionStateBuilder {
-    private final ByteString token;
+    private final ByteString startData;
     private final Connection connection;
 
     /**
@@ -19,7 +19,7 @@ public final class ChangeConnectionStateBuilder {
     public ChangeConnectionStateBuilder(Connection connection) {
         // This snapshot is the old state. Create the builder before changing the connection, or
         // old and new will match. The whole proto is kept so the rigid flag is recorded with the data.
-        this.token = connection.toProto().toByteString();
+        this.startData = connection.toProto().toByteString();
         this.connection = connection;
     }
 
@@ -33,7 +33,7 @@ public final class ChangeConnectionStateBuilder {
         // The current serialization becomes the new state. Source and target must both be set by
         // now, because their engine and ids are read.
         return new ChangeConnectionStateAction(this.connection.source.getEngine(),
-                this.token, this.connection.toProto().toByteString(),
+                this.startData, this.connection.toProto().toByteString(),
                 this.connection.source.getId(), this.connection.target.getId());
     }
 }

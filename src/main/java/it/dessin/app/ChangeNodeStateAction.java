@@ -16,8 +16,8 @@ public class ChangeNodeStateAction extends StateAction {
     private ByteString startData, endData;
 
     private ChangeNodeStateAction() {}
-    ChangeNodeStateAction( Engine engine, long network, ByteString start, ByteString end ) {
-        nodeId = network;
+    ChangeNodeStateAction( Engine engine, long nodeId, ByteString start, ByteString end ) {
+        this.nodeId = nodeId;
         startData = start;
         endData = end;
         setForward(engine);

@@ -3,7 +3,7 @@ package it.dessin.app;
 import com.google.protobuf.ByteString;
 
 public final class ConnectionInfo {
-    long timestamp;
+    long nodeId;
     ByteString data;
     Engine engine;
 
@@ -14,8 +14,7 @@ public final class ConnectionInfo {
         ConnectionInfo token = new ConnectionInfo();
         // The node must implement ProtoSerializable, or this cast throws ClassCastException.
         token.data = ((ProtoSerializable) node).serializeData();
-        // The node's id is stored as the timestamp.
-        token.timestamp = node.getId();
+        token.nodeId = node.getId();
         token.engine = engine;
         return token;
     }

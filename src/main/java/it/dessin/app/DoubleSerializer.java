@@ -26,9 +26,9 @@ final class DoubleSerializer extends BaseConverter {
 	}
 	
 	@Override
-	public final Object fromBytes(ByteString object) {
+	public final Object fromBytes(ByteString bytes) {
 		try {
-			return Buffers.NumberNodeState.parseFrom(object).getNumber();
+			return Buffers.NumberNodeState.parseFrom(bytes).getNumber();
 		} catch (InvalidProtocolBufferException e) {
 			throw new RuntimeException(e);
 		}

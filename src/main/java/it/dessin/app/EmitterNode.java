@@ -61,8 +61,8 @@ public abstract class EmitterNode extends EngineNode implements ProtoSerializabl
         return state.serializeData();
     }
 
-    public final void addListener(final ChangeListener obj) {
-        state.addListener(obj);
+    public final void addListener(final ChangeListener listener) {
+        state.addListener(listener);
     }
 
     public final void removeListener(final ChangeListener changeListener) {

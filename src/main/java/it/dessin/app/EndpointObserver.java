@@ -17,8 +17,8 @@ final class EndpointObserver implements EventListener {
     // do nothing.
     if (!updating) {
       updating = true;
-      // Nothing moves while either endpoint is fixed.
-      if (!connection.target.isFixed() && !connection.source.isFixed()) {
+      // Nothing moves while either endpoint is dynamic.
+      if (!connection.target.isDynamic() && !connection.source.isDynamic()) {
         if (node == connection.source) {
           // the source moved
           if (connection.target.connections.size() == 1) {

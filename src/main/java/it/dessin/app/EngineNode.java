@@ -248,15 +248,6 @@ public abstract class EngineNode {
 	}
 
 	/**
-	 * Whether the node's place is fixed by the layout: a dynamic node is placed from its neighbours,
-	 * so a rigid connection must not move it (EndpointObserver). A node the user places and moves
-	 * (not dynamic) is not fixed in this sense.
-	 */
-	public final boolean isFixed() {
-		return dynamic;
-	}
-
-	/**
 	 * Sets the node's position.
 	 */
 	public final void setPosition(final Vector2 position) {
@@ -519,7 +510,7 @@ public abstract class EngineNode {
 					for (Connection existing : n.connections) {
 						if (!(existing instanceof ErrorSourceConnection)) continue;
 						final ErrorSourceConnection conn = (ErrorSourceConnection)existing;
-						if (!conn.attach().equals("data_restore")) continue;
+						if (!conn.getMessage().equals("data_restore")) continue;
 						if (conn.source != n) continue;
 						((ErrorMessageNode)conn.target).setMessage(text);
 						return n;

@@ -9,8 +9,8 @@ public class ErrorSourceConnection extends Connection {
     public ErrorSourceConnection () {
     }
 
-    public ErrorSourceConnection (String msg) {
-        message = msg;
+    public ErrorSourceConnection (String message) {
+        this.message = message;
     }
 
     @Override
@@ -18,7 +18,7 @@ public class ErrorSourceConnection extends Connection {
         return "";
     }
 
-    public final String attach () {
+    public final String getMessage () {
         return message;
     }
 

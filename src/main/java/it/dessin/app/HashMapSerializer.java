@@ -23,8 +23,8 @@ final class HashMapSerializer extends BaseConverter {
 	}
 
 	@Override
-	public final ByteString toBytes(Object mapA) {
-		HashMap<?,?> map = (HashMap<?,?>)mapA;
+	public final ByteString toBytes(Object data) {
+		HashMap<?,?> map = (HashMap<?,?>)data;
 		Buffers.HashMap.Builder builder = Buffers.HashMap.newBuilder();
 		for (Map.Entry<?,?> entry : map.entrySet()) {
 			// Each entry is stored as a Pair built through PairConverter.
@@ -34,22 +34,22 @@ final class HashMapSerializer extends BaseConverter {
 	}
 	
 	@Override
-	public final Object fromBytes(ByteString object) {
+	public final Object fromBytes(ByteString bytes) {
 		Buffers.HashMap message;
 		try {
-			message = Buffers.HashMap.parseFrom(object);
+			message = Buffers.HashMap.parseFrom(bytes);
 		} catch (InvalidProtocolBufferException e) {
 			throw new RuntimeException(e);
 		}
 		// Presized to the entry count. If a key repeats, the later entry replaces the earlier one.
 		java.util.HashMap<Object, Object> map = new java.util.HashMap<Object, Object>(
 				message.getEntriesCount());
-		for (Buffers.Pair pairA : message.getEntriesList()) {
+		for (Buffers.Pair pair : message.getEntriesList()) {
 			try {
 				// Keys and values are read back through Serializer.deserialize, so each is typed
 				// by its stored class name. Any failure is rethrown unchecked.
-				map.put(Serializer.deserialize(pairA.getA()),
-						Serializer.deserialize(pairA.getB()));
+				map.put(Serializer.deserialize(pair.getA()),
+						Serializer.deserialize(pair.getB()));
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}

@@ -15,11 +15,11 @@ final class ImageAttachListener implements View.OnAttachStateChangeListener {
 
   @Override
   public final void onViewDetachedFromWindow(View view) {
-    node.connections.listeners.remove(listener);
+    node.bitmapListeners.listeners.remove(listener);
   }
 
   @Override
   public final void onViewAttachedToWindow(View view) {
-    node.connections.listeners.add(listener);
+    node.bitmapListeners.listeners.add(listener);
   }
 }

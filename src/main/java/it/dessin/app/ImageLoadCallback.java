@@ -15,17 +15,17 @@ final class ImageLoadCallback implements ChangeListener {
 
   @Override
   public final void onChanged(Object o) {
-    if (node.imageView != null) {
-      node.imageView.cancel(true);
+    if (node.loadTask != null) {
+      node.loadTask.cancel(true);
     }
     if ((String) o == null) {
       node.bitmap = null;
-      node.connections.notifyListeners(node.getBitmap());
+      node.bitmapListeners.notifyListeners(node.getBitmap());
     } else {
-      node.imageView = new BitmapLoadTask(node);
+      node.loadTask = new BitmapLoadTask(node);
       // The pool executor lets this load run alongside other AsyncTasks instead of queueing behind
       // them.
-      node.imageView.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, node.getImageUri());
+      node.loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, node.getImageUri());
     }
   }
 }

@@ -42,10 +42,10 @@ public class ImageNode extends EngineNode
 
     private final ChangeListener uriListener = new ImageLoadCallback(this);
 
-    final EventBus connections = new EventBus();
+    final EventBus bitmapListeners = new EventBus();
     private final ObservableValue uriState = new ObservableValue(null);
     Bitmap bitmap;
-    BitmapLoadTask imageView;
+    BitmapLoadTask loadTask;
     ContentPickerAction activityListener = new ImageMimeProvider(this);
 
     public ImageNode() {
@@ -150,7 +150,7 @@ public class ImageNode extends EngineNode
      * clearance, so this node and its neighbours are placed again.
      */
     final void refreshImageView() {
-        imageView = null;
+        loadTask = null;
         updatePosition();
         for (Connection c : getConnections()) {
             c.getOther(this).updatePosition();

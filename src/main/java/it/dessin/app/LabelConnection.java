@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 public class LabelConnection extends Connection {
 
     String text;
-    EventBus connections = new EventBus();
+    EventBus listeners = new EventBus();
 
     @Override
     public String toString() {
@@ -22,7 +22,7 @@ public class LabelConnection extends Connection {
     @Override
     protected final void loadData(ByteString data) {
         this.text = data.toStringUtf8();
-        connections.notifyListeners(text);
+        listeners.notifyListeners(text);
     }
     
 }

@@ -34,17 +34,17 @@ android.view.View.OnFocusChangeListener, ChangeListener {
 	private final LabelConnection labelConnection;
 
 	private boolean updating = false;
-	private ChangeConnectionStateBuilder focusAction = null;
+	private ChangeConnectionStateBuilder actionBuilder = null;
 	private ChangeConnectionStateAction changeAction = null;
 
-	protected LabelEditor(Context c, LabelConnection l,
+	protected LabelEditor(Context c, LabelConnection connection,
 			NodeContainer container, Engine engine) {
-		super(c, l, container, engine);
-		labelConnection = l;
+		super(c, connection, container, engine);
+		labelConnection = connection;
 		editText.setEnabled(true);
 		editText.setOnFocusChangeListener(this);
 		editText.addTextChangedListener(this);
-		l.connections.listeners.add(this);
+		connection.listeners.listeners.add(this);
 	}
 
 	@Override
@@ -53,7 +53,7 @@ android.view.View.OnFocusChangeListener, ChangeListener {
 		if (!hasFocus) return;
 		// Snapshots the connection state when editing starts; later edits build their action from
 		// this snapshot, as a new action: edits merge only within one focus.
-		focusAction = ChangeConnectionStateAction.create(getConnection());
+		actionBuilder = ChangeConnectionStateAction.create(getConnection());
 		changeAction = null;
 	}
 
@@ -67,7 +67,7 @@ android.view.View.OnFocusChangeListener, ChangeListener {
 		if (updating) return;
 		updating = true;
 			
-		Log.d(TAG4, s.toString());
+		Log.d(TAG, s.toString());
 
 		if (changeAction != null) {
 			// While the engine is still at the state the last edit produced, that edit is undone
@@ -77,13 +77,13 @@ android.view.View.OnFocusChangeListener, ChangeListener {
 				engine.actions.remove(changeAction);
 			} else {
 				/* The engine state moved on, so start from the connection's current state. */
-				focusAction = ChangeConnectionStateAction.create(getConnection());
+				actionBuilder = ChangeConnectionStateAction.create(getConnection());
 			}
 		}
 
 		labelConnection.text = s.toString();
-		// Relies on focusAction having been set by onFocusChange or by the branch above.
-		changeAction = focusAction.build();
+		// Relies on actionBuilder having been set by onFocusChange or by the branch above.
+		changeAction = actionBuilder.build();
 		engine.actions.add(changeAction);
 		changeAction.doAction(engine);
 		

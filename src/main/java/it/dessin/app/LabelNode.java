@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 /** A connection view that shows its label in a read-only text field rotated along the connection. */
 public class LabelNode extends ConnectionView implements NodeFilter {
-	static final String TAG4 = LabelNode.class.getSimpleName();
+	static final String TAG = LabelNode.class.getSimpleName();
 	/** Label text size in sp; Connection measures label widths at this size. */
 	static float textSize = ConnectionView.padding;
 	

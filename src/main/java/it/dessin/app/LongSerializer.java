@@ -26,16 +26,16 @@ final class LongSerializer extends BaseConverter {
 	}
 	
 	@Override
-	public final Object fromBytes(ByteString object) {
-		return parseLong(object);
+	public final Object fromBytes(ByteString bytes) {
+		return parseLong(bytes);
 	}
 	
 	/**
 	 * Malformed bytes are rethrown unchecked.
 	 */
-	private static Long parseLong(ByteString object) {
+	private static Long parseLong(ByteString bytes) {
 		try {
-			return Buffers.Long.parseFrom(object).getValue();
+			return Buffers.Long.parseFrom(bytes).getValue();
 		} catch (InvalidProtocolBufferException e) {
 			throw new RuntimeException(e);
 		}

@@ -19,10 +19,10 @@ public class NumberHoldingNode extends EngineNode implements
         
         // Push the current value through new outgoing relays.
         if (connection instanceof RelayConnection && connection.source == this) {
-            RelayConnection notify = (RelayConnection)connection;
-            notify.setObject(value);
+            RelayConnection relay = (RelayConnection)connection;
+            relay.setObject(value);
             // The value is delivered on the default handler, not synchronously.
-            notify.attach(Lifecycle.DEFAULT_HANDLER);
+            relay.attach(Lifecycle.DEFAULT_HANDLER);
         }
     }
     

@@ -24,7 +24,7 @@ final class ObjectSerializer extends BaseConverter {
 	}
 	
 	@Override
-	public final Object fromBytes(ByteString object) {
-		return object.isEmpty() ? null : new Object();
+	public final Object fromBytes(ByteString bytes) {
+		return bytes.isEmpty() ? null : new Object();
 	}
 }

@@ -76,9 +76,9 @@ public class RelayConnection extends Connection {
     }
   }
 
-  Runnable runPoll = new RelayDeliveryTask(this);
+  Runnable deliveryTask = new RelayDeliveryTask(this);
   public final void attach(Handler handler) {
     // Posts the same task instance on every attach.
-    handler.post(runPoll);
+    handler.post(deliveryTask);
   }
 }

@@ -60,10 +60,10 @@ public class Serializer {
 		}
 	}
 	
-	public static Object deserialize(ByteString object) throws InvalidProtocolBufferException, SerializationException, ClassNotFoundException {
+	public static Object deserialize(ByteString data) throws InvalidProtocolBufferException, SerializationException, ClassNotFoundException {
         registerDefaults();
-		if (object.isEmpty()) return null;
-		final Buffers.TypedData wrapper = Buffers.TypedData.parseFrom(object);
+		if (data.isEmpty()) return null;
+		final Buffers.TypedData wrapper = Buffers.TypedData.parseFrom(data);
 		String type = wrapper.getType();
 		// These stored type names are read back as pairs
 		if(type.equals("it.dessin.app.fd") || type.equals("it.dessin.app.ex") || type.equals("it.dessin.app.fn") ||

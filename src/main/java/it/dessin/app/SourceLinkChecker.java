@@ -11,14 +11,14 @@ final class SourceLinkChecker implements ConnectionPainter {
   }
   
   @Override
-  public final boolean accept(EngineNode hoveredSource) {
+  public final boolean accept(EngineNode newTarget) {
     // Rejects null, the source itself and any node already linked to the source in either
     // direction, since getOther returns the far end.
-    if (hoveredSource == null || hoveredSource == connection.source) {
+    if (newTarget == null || newTarget == connection.source) {
       return false;
     }
     for (Object c: connection.source.getConnections()) {
-      if (((Connection) c).getOther(this.connection.source) == hoveredSource) return false;
+      if (((Connection) c).getOther(this.connection.source) == newTarget) return false;
     }
     return true;
   }

@@ -11,14 +11,14 @@ final class TargetLinkChecker implements ConnectionPainter {
   }
 
   @Override
-  public final boolean accept(EngineNode hoveredTarget) {
+  public final boolean accept(EngineNode newSource) {
     // Rejects null, the target itself and any node already linked to the target in either
     // direction, since getOther returns the far end.
-    if (hoveredTarget == null || hoveredTarget == connection.target) {
+    if (newSource == null || newSource == connection.target) {
       return false;
     }
     for (Object c: connection.target.getConnections()) {
-      if (((Connection) c).getOther(this.connection.target) == hoveredTarget) return false;
+      if (((Connection) c).getOther(this.connection.target) == newSource) return false;
     }
     return true;
   }

@@ -95,7 +95,7 @@ final class TextNodeWatcher implements TextWatcher, View.OnFocusChangeListener, 
 			// snapshot to the current data.
 			this.action = new ChangeNodeStateAction(
 					this.pendingChange.engine,
-					this.pendingChange.timestamp,
+					this.pendingChange.nodeId,
 					this.pendingChange.data,
 					((ProtoSerializable) node).serializeData());
 			node.getEngine().actions.add(this.action);

@@ -412,7 +412,7 @@ public class ContentNodesTest {
         ImageNode image = (ImageNode) addFromMenu(ImageNode.class, 240, 60, 0.5, 1, 240, 330);
         ShadowActivity.IntentForResult pick = shadowOf(host.activity).getNextStartedActivityForResult();
         shadowOf(host.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notImage)));
-        for (int i = 0; i < 500 && image.imageView != null; i++) {
+        for (int i = 0; i < 500 && image.loadTask != null; i++) {
             Thread.sleep(10);
             host.idle();
         }

@@ -390,7 +390,7 @@ public class EngineJobsTest {
             assertEquals(junk, box.getData());
             assertEquals(1, e.connections.size());
             ErrorSourceConnection link = (ErrorSourceConnection) e.connections.get(0);
-            assertEquals("data_restore", link.attach());
+            assertEquals("data_restore", link.getMessage());
             assertSame(e.nodes.get(id), link.source);
             assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_node_data_restore),
                     ((ErrorMessageNode) link.target).getText());
