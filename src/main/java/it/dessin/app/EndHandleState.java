@@ -6,31 +6,31 @@ import it.dessin.protobuf.Buffers;
  * Dragging the end handle; its limit is the start time, so it cannot pass the start.
  */
 final class EndHandleState extends TimeHandleState {
-  final HoursNodeView view3;
+  final HoursNodeView hoursView;
   EndHandleState(HoursNodeView view) {
     super(view);
-    view3 = view;
+    hoursView = view;
   }
 
   @Override
   protected final void setMinutes(int minutes) {
     // The state is an immutable protobuf, so a new copy carrying the changed end replaces it.
-    view3.hoursNode.setPendingState(Buffers.HoursNodeState.newBuilder(
-        view3.hoursNode.getPendingState()).setEndMinutes(minutes).build());
+    hoursView.hoursNode.setPendingState(Buffers.HoursNodeState.newBuilder(
+        hoursView.hoursNode.getPendingState()).setEndMinutes(minutes).build());
   }
 
   @Override
   protected final TouchHandler getOtherHandle() {
-    return view3.startHandle;
+    return hoursView.startHandle;
   }
 
   @Override
   protected final int getLimitMinutes() {
-    return view3.hoursNode.getPendingState().getStartMinutes();
+    return hoursView.hoursNode.getPendingState().getStartMinutes();
   }
 
   @Override
   protected final int getMinutes() {
-    return view3.hoursNode.getPendingState().getEndMinutes();
+    return hoursView.hoursNode.getPendingState().getEndMinutes();
   }
 }

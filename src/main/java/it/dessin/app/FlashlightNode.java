@@ -41,10 +41,10 @@ public class FlashlightNode extends BooleanTransceiver {
     }
 
     @Override
-    public final void setState (Boolean bool) {
+    public final void setState (Boolean on) {
         // Turning on uses torch flash mode plus a running preview. On RuntimeException, setValue
         // is not called.
-        if (bool) {
+        if (on) {
             try {
                 camera = Camera.open();
                 Camera.Parameters parameters = camera.getParameters();

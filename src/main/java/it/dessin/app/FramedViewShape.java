@@ -7,9 +7,9 @@ final class FramedViewShape extends Outline
 
 	final NineAnchorLayout owner;
 
-	FramedViewShape(NineAnchorLayout o) {
+	FramedViewShape(NineAnchorLayout owner) {
 		super();
-		this.owner = o;
+		this.owner = owner;
 	}
 
 	@Override protected final ArrayList getVertices() {

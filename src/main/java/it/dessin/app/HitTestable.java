@@ -4,5 +4,5 @@ public interface HitTestable {
 	/**
 	 * Returns the handler that takes a pointer pressed at this screen point, or null.
 	 */
-	TouchHandler hitTest(float originX, float originY);
+	TouchHandler hitTest(float x, float y);
 }

@@ -133,7 +133,7 @@ final class HoursNodeView extends View implements PathSource, HitTestable {
     float endAngle = (float) (hourToRadians(endMinutes / 60f) / Math.PI * 180);
     // Minutes from start forward to end, wrapped into 0..1439; e.g. start 1380 and end 60 give
     // 120.
-    int pathDegrees = (endMinutes - startMinutes + 1440) % 1440;
+    int pathMinutes = (endMinutes - startMinutes + 1440) % 1440;
 
     canvas.save();
     canvas.translate(HoursNode.width/2, HoursNode.height/2);
@@ -156,7 +156,7 @@ final class HoursNodeView extends View implements PathSource, HitTestable {
     arcPath.rewind();
     // Same half and under 720 minutes apart: one arc on one dial. arcTo treats the sweep mod 360,
     // and the +360 keeps a negative difference positive.
-    if (pathDegrees < 720 && HoursNode.isPm(startMinutes) == HoursNode.isPm(endMinutes)) {
+    if (pathMinutes < 720 && HoursNode.isPm(startMinutes) == HoursNode.isPm(endMinutes)) {
       arcPath.arcTo(startArcRect, startAngle, endAngle - startAngle + 360);
     } else {
       // The arc runs from the start to just short of 90 degrees (6 o'clock), where the paths of
@@ -207,9 +207,9 @@ final class HoursNodeView extends View implements PathSource, HitTestable {
    * keeps the remainder non-negative; hours past 12 wrap, so 15 gives 0.
    */
   private static float hourToRadians(float hour) {
-    double degrees = 2 * Math.PI * (hour - 3) / 12 + (2 * Math.PI);
+    double radians = 2 * Math.PI * (hour - 3) / 12 + (2 * Math.PI);
     // The angle in radians, with 3 o'clock at zero and growing clockwise.
-    return (float) (degrees % (2 * Math.PI));
+    return (float) (radians % (2 * Math.PI));
   }
 
   /**
@@ -227,9 +227,9 @@ final class HoursNodeView extends View implements PathSource, HitTestable {
   private static void drawTicks(Canvas canvas, float radius, Paint paint) {
     for (int tick = 0; tick < 12; tick++) {
       float startRadius = radius - (radius/(tick % 3 == 0 ? 5 : 10));
-      float degrees = (float) (2 * Math.PI * (tick - 3) / 12);
-      float cosT = (float) Math.cos(degrees);
-      float sinT = (float) Math.sin(degrees);
+      float angle = (float) (2 * Math.PI * (tick - 3) / 12);
+      float cosT = (float) Math.cos(angle);
+      float sinT = (float) Math.sin(angle);
       canvas.drawLine(cosT*startRadius, sinT*startRadius, cosT*radius, sinT*radius, paint);
     }
   }

@@ -12,9 +12,9 @@ public final class MutableVector2 implements Point {
 	/**
 	 * Copies the point's coordinates.
 	 */
-	public MutableVector2(final Point startPoint) {
-		x = startPoint.getX();
-		y = startPoint.getY();
+	public MutableVector2(final Point point) {
+		x = point.getX();
+		y = point.getY();
 	}
 
 	/**

@@ -61,14 +61,14 @@ final class NumberKeyListener implements View.OnKeyListener {
                     if (value<0) numberInsertionPosition++;
                     // Shows enough decimals that the edited fraction digit exists.
                     owner.numberFormat.setMinimumFractionDigits(Math.max(-owner.exponent, 0));
-                    String v2=owner.numberFormat.format(value);
-                    String prefix=v2.substring(0, numberInsertionPosition);
-                    v2=v2.substring(numberInsertionPosition+1);
+                    String text=owner.numberFormat.format(value);
+                    String prefix=text.substring(0, numberInsertionPosition);
+                    text=text.substring(numberInsertionPosition+1);
 
                     try {
                         // If parsing fails, the value is kept, but the exponent still moves and
                         // listeners are still notified.
-                        node.value = owner.numberFormat.parse(prefix+number+v2).doubleValue();
+                        node.value = owner.numberFormat.parse(prefix+number+text).doubleValue();
                     } catch (ParseException e) {
                         ACRA.getErrorReporter().handleSilentException(e);
                     }

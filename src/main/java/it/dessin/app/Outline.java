@@ -49,13 +49,13 @@ public abstract class Outline implements PathSource {
             } else {
                 // Shifts both edges meeting at a sideways by the offset; the sign of radius picks
                 // the side.
-                MutableVector2 toCenter = new MutableVector2(b, a).scale(offset).rotate90();
-                MutableVector2 oldNormal = new MutableVector2(a, c).scale(offset).rotate90();
-                MutableVector2 leftStart = new MutableVector2(b).add(toCenter);
-                pointBefore = new MutableVector2(a).add(toCenter);
+                MutableVector2 leftNormal = new MutableVector2(b, a).scale(offset).rotate90();
+                MutableVector2 rightNormal = new MutableVector2(a, c).scale(offset).rotate90();
+                MutableVector2 leftStart = new MutableVector2(b).add(leftNormal);
+                pointBefore = new MutableVector2(a).add(leftNormal);
                 LineSegment newLeftLine = new LineSegment(leftStart, pointBefore);
-                MutableVector2 rightStart = new MutableVector2(a).add(oldNormal);
-                MutableVector2 rightEnd = new MutableVector2(c).add(oldNormal);
+                MutableVector2 rightStart = new MutableVector2(a).add(rightNormal);
+                MutableVector2 rightEnd = new MutableVector2(c).add(rightNormal);
                 LineSegment newRightLine = new LineSegment(rightStart, rightEnd);
 
                 // Intersect both offset edges as infinite lines
@@ -98,7 +98,7 @@ public abstract class Outline implements PathSource {
      */
     @Override public final Point nearest(Point p) {
         // Create a line through the center
-        LineSegment symmetryAxis = new LineSegment(p, this.getOrigin());
+        LineSegment toOrigin = new LineSegment(p, this.getOrigin());
 
         // Walk vertices so we can walk edges in order
         List vertices = this.getVertices();
@@ -107,7 +107,7 @@ public abstract class Outline implements PathSource {
         Point edge_a = (Point) vertices.get(vertices.size() - 1);
 
         for (Point edge_b : (List<Point>) vertices) {
-            Point intersection = new LineSegment(edge_a, edge_b).intersect(symmetryAxis);
+            Point intersection = new LineSegment(edge_a, edge_b).intersect(toOrigin);
             if (intersection != null) return intersection;
             edge_a = edge_b;
         }

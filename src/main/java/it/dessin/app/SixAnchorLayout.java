@@ -33,14 +33,14 @@ final class SixAnchorLayout extends ImageResourceView implements PathSource
 
 	public Outline shapeHelper = new SixAnchorShape(this);
 
-	@Override public final Path pathAt(float angle) {
-		return shapeHelper.pathAt(angle);
+	@Override public final Path pathAt(float distance) {
+		return shapeHelper.pathAt(distance);
 	}
 
 	@Override
-	public final Point nearest (Point lineStart)
+	public final Point nearest (Point p)
 	{
-		return shapeHelper.nearest(lineStart);
+		return shapeHelper.nearest(p);
 	}
 	
 	@Override

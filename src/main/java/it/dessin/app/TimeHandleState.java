@@ -27,16 +27,16 @@ abstract class TimeHandleState implements TouchHandler {
     // True when the drag crosses 6 o'clock in either direction.
     boolean isPm = dayRatio > 0.75 && angle < 0.25 || angle > 0.75 && dayRatio < 0.25;
     float newAngle = angle * 719;
-    int newHour;
+    int newMinutes;
     if (isPm == HoursNode.isPm(getMinutes())) {
       // One branch maps the turn onto 18:00..05:59, the other onto 06:00..17:59; e.g. 0.25 gives
       // 1260 or 540. Scaling by 719 keeps each range one minute short of the next.
-      newHour = Math.round(newAngle + 1080) % 1440;
+      newMinutes = Math.round(newAngle + 1080) % 1440;
     } else {
-      newHour = Math.round(newAngle + 360);
+      newMinutes = Math.round(newAngle + 360);
     }
     // Takes the shorter way around the day; e.g. going from 1430 to 10 gives +20, not -1420.
-    int diff = newHour - getMinutes();
+    int diff = newMinutes - getMinutes();
     if (diff > 720) {
       diff -= 1440;
     } else if (diff < -720) {
@@ -53,7 +53,7 @@ abstract class TimeHandleState implements TouchHandler {
       setMinutes(getLimitMinutes() + 1);
       result = getOtherHandle().onPointerMove(prevX, prevY, x, y);
     } else {
-      setMinutes(newHour);
+      setMinutes(newMinutes);
     }
 
     return result;

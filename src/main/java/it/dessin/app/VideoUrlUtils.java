@@ -18,10 +18,10 @@ import org.w3c.dom.NodeList;
 
 /**
  * Resolves a video page url to the url attribute of a media:content element in its feed entry, and
- * returns secondUrl unchanged when no entry has one or anything fails.
+ * returns pageUrl unchanged when no entry has one or anything fails.
  */
 public final class VideoUrlUtils {
-    public static String getRtspUrl(String secondUrl) {
+    public static String getRtspUrl(String pageUrl) {
         String rtspUrl;
         try {
             DocumentBuilderFactory docBuilderFactory = DocumentBuilderFactory
@@ -37,26 +37,26 @@ public final class VideoUrlUtils {
             DocumentBuilder docBuilder = docBuilderFactory.newDocumentBuilder();
 
             // A null id from extractVideoId is concatenated as the text "null". The request goes
-            // out anyway, and the result is secondUrl unless that feed yields a url.
+            // out anyway, and the result is pageUrl unless that feed yields a url.
             Document doc = docBuilder.parse(((HttpURLConnection) new URL(
                     "http://gdata.youtube.com/feeds/api/videos/"
-                            + extractVideoId(secondUrl))
+                            + extractVideoId(pageUrl))
                     .openConnection()).getInputStream());
 
             NodeList nl = doc.getDocumentElement().getElementsByTagName(
                     "media:content");
             // This default is set before the loop so that a feed with no usable entries returns
             // the input.
-            rtspUrl = secondUrl;
+            rtspUrl = pageUrl;
             for (int j = 0; j < nl.getLength(); j++) {
                 Node videoNode = nl.item(j);
                 if (videoNode == null)
                     continue;
-                NamedNodeMap attr = videoNode.getAttributes();
+                NamedNodeMap attributes = videoNode.getAttributes();
                 HashMap<String, String> videoInfo = new HashMap<>();
-                for (int i = 0; i < attr.getLength(); i++) {
-                    Attr map = (Attr) attr.item(i);
-                    videoInfo.put(map.getName(), map.getValue());
+                for (int i = 0; i < attributes.getLength(); i++) {
+                    Attr attribute = (Attr) attributes.item(i);
+                    videoInfo.put(attribute.getName(), attribute.getValue());
                 }
 
                 if (videoInfo.containsKey("yt:format")) {
@@ -76,7 +76,7 @@ public final class VideoUrlUtils {
         } catch (Exception e) {
             Log.e("Get Url Video RTSP Exception======>>", e.toString());
             // Network, parse and cast failures all end here with the input url.
-            rtspUrl = secondUrl;
+            rtspUrl = pageUrl;
         }
         return rtspUrl;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 public final class ViewNode extends Outline {
-	private final ArrayList children = new ArrayList();
+	private final ArrayList vertices = new ArrayList();
 	final View view;
 
 	/**
@@ -14,10 +14,10 @@ public final class ViewNode extends Outline {
 	 */
 	private ViewNode(final View viewToWrap) {
 		this.view = viewToWrap;
-		this.children.add(new Vector2(0, 0));
-		this.children.add(new ViewNodeTopRightCorner(this));
-		this.children.add(new ViewNodeBottomRightCorner(this));
-		this.children.add(new ViewNodeBottomLeftCorner(this));
+		this.vertices.add(new Vector2(0, 0));
+		this.vertices.add(new ViewNodeTopRightCorner(this));
+		this.vertices.add(new ViewNodeBottomRightCorner(this));
+		this.vertices.add(new ViewNodeBottomLeftCorner(this));
 	}
 
 	/**
@@ -29,7 +29,7 @@ public final class ViewNode extends Outline {
 	}
 
 	@Override protected final ArrayList getVertices() {
-		return this.children;
+		return this.vertices;
 	}
 
 	/**

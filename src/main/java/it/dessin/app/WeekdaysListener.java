@@ -8,9 +8,9 @@ final class WeekdaysListener implements ChangeListener {
 	}
 
 	/**
-	 * Any change to the days triggers a new notification check, whatever the state is.
+	 * Any change to the days books the midnight alarm again, whatever the state is.
 	 */
 	@Override public final void onChanged(final Object state) {
-		this.node.checkNotificationRequested();
+		this.node.rescheduleAlarm();
 	}
 }

@@ -55,8 +55,8 @@ public class WeekdaysNode extends StateEmittingNode implements Alarmable {
   public final void attach(Handler handler) {
     // Node URI as intent data keeps each node's PendingIntent distinct; FLAG_UPDATE_CURRENT reuses
     // an existing one.
-    Intent alarmIntent = new Intent("it.dessin.forward_to_node", getUri(), context, Engine.class);
-    this.alarmIntent = PendingIntent.getService(context, 0, alarmIntent, 
+    Intent intent = new Intent("it.dessin.forward_to_node", getUri(), context, Engine.class);
+    this.alarmIntent = PendingIntent.getService(context, 0, intent, 
         PendingIntent.FLAG_UPDATE_CURRENT);
     super.attach(handler);
     addListener(daysListener);
@@ -117,7 +117,7 @@ public class WeekdaysNode extends StateEmittingNode implements Alarmable {
    * Called on every change of the days: the midnight refresh is booked again, so one alarm stays
    * pending for this node.
    */
-  final void checkNotificationRequested() {
+  final void rescheduleAlarm() {
     cancelAlarm();
     scheduleAlarm();
   }

@@ -56,8 +56,8 @@ final class WeekdaysView extends View implements PathSource, HitTestable {
 		this.textPaint.setTextAlign(Paint.Align.CENTER);
 		// Half the spacing seen as an angle at each radius, so the gap between sectors keeps about
 		// the same width at both edges.
-		final float innerGapAngle = (float) Math.atan2((double) (WeekdaysNode.baseSpacing / 2.0F), (double) WeekdaysNode.baseWidth);
-		final float outerGapAngle = (float) Math.atan2((double) (WeekdaysNode.baseSpacing / 2.0F), (double) WeekdaysNode.baseHeight);
+		final float outerGapAngle = (float) Math.atan2(WeekdaysNode.baseSpacing / 2.0F, WeekdaysNode.baseWidth);
+		final float innerGapAngle = (float) Math.atan2(WeekdaysNode.baseSpacing / 2.0F, WeekdaysNode.baseHeight);
 		final RectF pathBounds = new RectF();
 
 		// Sector angles are offset by 90 degrees
@@ -80,14 +80,14 @@ final class WeekdaysView extends View implements PathSource, HitTestable {
 			final double d = 2 * Math.PI / 7; // angular width of one sector
 			this.sectorPaths[i] = new Path();
 			// Each sector runs from angle to angle + d, trimmed by the gap angles at both radii.
-			this.sectorPaths[i].moveTo((float) Math.cos(angle + outerGapAngle) * WeekdaysNode.baseHeight,
-					(float) Math.sin(angle + outerGapAngle) * WeekdaysNode.baseHeight);
-			this.sectorPaths[i].lineTo((float) Math.cos(angle + innerGapAngle) * WeekdaysNode.baseWidth,
-					(float) Math.sin(angle + innerGapAngle) * WeekdaysNode.baseWidth);
-			this.sectorPaths[i].lineTo((float) Math.cos((float) (angle + d - innerGapAngle)) * WeekdaysNode.baseWidth,
-					(float) Math.sin((float) (angle + d - innerGapAngle)) * WeekdaysNode.baseWidth);
-			this.sectorPaths[i].lineTo((float) Math.cos((float) (angle + d - outerGapAngle)) * WeekdaysNode.baseHeight,
-					(float) Math.sin((float) (angle + d - outerGapAngle)) * WeekdaysNode.baseHeight);
+			this.sectorPaths[i].moveTo((float) Math.cos(angle + innerGapAngle) * WeekdaysNode.baseHeight,
+					(float) Math.sin(angle + innerGapAngle) * WeekdaysNode.baseHeight);
+			this.sectorPaths[i].lineTo((float) Math.cos(angle + outerGapAngle) * WeekdaysNode.baseWidth,
+					(float) Math.sin(angle + outerGapAngle) * WeekdaysNode.baseWidth);
+			this.sectorPaths[i].lineTo((float) Math.cos((float) (angle + d - outerGapAngle)) * WeekdaysNode.baseWidth,
+					(float) Math.sin((float) (angle + d - outerGapAngle)) * WeekdaysNode.baseWidth);
+			this.sectorPaths[i].lineTo((float) Math.cos((float) (angle + d - innerGapAngle)) * WeekdaysNode.baseHeight,
+					(float) Math.sin((float) (angle + d - innerGapAngle)) * WeekdaysNode.baseHeight);
 			this.sectorPaths[i].close();
 			this.sectorPaths[i].computeBounds(pathBounds, false);
 			this.sectorRegions[i] = new Region();
@@ -144,8 +144,7 @@ final class WeekdaysView extends View implements PathSource, HitTestable {
 					activeDays[day] = !activeDays[day];
 					this.node.notifyStateChanged();
 					this.invalidate();
-					final Sound sounds = Sounds.shortClickSound;
-					sounds.play(x);
+					Sounds.shortClickSound.play(x);
 					// This handler drops the pointer on its first move, so a tap toggles a day
 					// only once.
 					consumer = new NoOpTouchHandler(this);
@@ -159,8 +158,7 @@ final class WeekdaysView extends View implements PathSource, HitTestable {
 			final RadialMenu menu = this.node.createGestures(this.getContext(), this, (NodeContainer) this.getParent());
 			menu.showAt((int) x, (int) y);
 			consumer = menu;
-			final Sound sounds1 = Sounds.portalSound;
-			sounds1.play(x);
+			Sounds.portalSound.play(x);
 			break;
 		}
 		return consumer;
