@@ -16,7 +16,7 @@ final class DragInvalidator implements Runnable {
 	public final void run() {
 		// Invalidates a box twice the drag drawable's intrinsic size, centred on (x, y). For
 		// example, a 40x40 drawable at (100,100) gives 60,60 to 140,140.
-		p.view.invalidate((int)(this.x - p.view.drawable3.getIntrinsicWidth()), (int)(this.y - p.view.drawable3.getIntrinsicHeight()),
-				(int)(this.x + p.view.drawable3.getIntrinsicWidth()), (int)(this.y + p.view.drawable3.getIntrinsicHeight()));
+		p.view.invalidate((int)(this.x - p.view.dragPointDrawable.getIntrinsicWidth()), (int)(this.y - p.view.dragPointDrawable.getIntrinsicHeight()),
+				(int)(this.x + p.view.dragPointDrawable.getIntrinsicWidth()), (int)(this.y + p.view.dragPointDrawable.getIntrinsicHeight()));
 	}
 }

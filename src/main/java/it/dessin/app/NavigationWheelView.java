@@ -63,7 +63,7 @@ public class NavigationWheelView extends ImageView
     private boolean dragging = false;
     private int[] touchPoint = {0, 0};
     private Drawable wheelDrawable, flippedWheelDrawable;
-    Drawable drawable3;
+    Drawable dragPointDrawable;
     
     PlayingSound wheelSound;
     
@@ -78,13 +78,13 @@ public class NavigationWheelView extends ImageView
         
         wheelDrawable = getResources().getDrawable(R.drawable.dessin_altitude);
         flippedWheelDrawable = getResources().getDrawable(R.drawable.dessin_altitude2);
-        drawable3 = getResources().getDrawable(R.drawable.dessin_altitude3);
+        dragPointDrawable = getResources().getDrawable(R.drawable.dessin_altitude3);
         // Bounds are centered on the origin, so a canvas translate places the icon's center.
-        drawable3.setBounds(
-                -drawable3.getIntrinsicWidth()/2, 
-                -drawable3.getIntrinsicHeight()/2, 
-                drawable3.getIntrinsicWidth()/2, 
-                drawable3.getIntrinsicHeight()/2);
+        dragPointDrawable.setBounds(
+                -dragPointDrawable.getIntrinsicWidth()/2, 
+                -dragPointDrawable.getIntrinsicHeight()/2, 
+                dragPointDrawable.getIntrinsicWidth()/2, 
+                dragPointDrawable.getIntrinsicHeight()/2);
         setImageDrawable(wheelDrawable);
         
         intrinsicWidth = getDrawable().getIntrinsicWidth();
@@ -187,8 +187,8 @@ public class NavigationWheelView extends ImageView
             canvas.translate(p.x, p.y);
             // As the animator goes from 0 to 1, the point shrinks from 2x to 1x and fades in.
             canvas.scale(2f - p.animator.current, 2f - p.animator.current);
-            drawable3.setAlpha((int)(255 * p.animator.current));
-            drawable3.draw(canvas);
+            dragPointDrawable.setAlpha((int)(255 * p.animator.current));
+            dragPointDrawable.draw(canvas);
             
             canvas.restore();
         }
